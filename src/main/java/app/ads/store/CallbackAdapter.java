@@ -1,0 +1,85 @@
+package app.ads.store;
+
+import com.talrator.hritik.shotcom.App;
+import com.talrator.hritik.shotcom.MainActivity;
+
+import app.compare.AlbumsFragment;
+import app.compare.AllImagesFragment;
+
+/**
+ * mode picks a branch, yet in a() modes 1, 2, 3, 5, 6 and any other value, 4 included, all forward
+ * obj unchanged to callback.
+ */
+public final class CallbackAdapter implements b6.f_2, androidx.lifecycle.j0_2 {
+    public final int mode;
+    public final h9.l_2 callback;
+
+    public CallbackAdapter(int mode, h9.l_2 callback) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int mode = this.mode;
+        h9.l_2 callback = this.callback;
+        switch (mode) {
+            case 1: {
+                a9.h_2.j(callback, "$tmp0");
+                callback.f(obj);
+                return;
+            }
+            case 2: {
+                int flag = MainActivity.DEFAULT_FLAG;
+                a9.h_2.j(callback, "$tmp0");
+                callback.f(obj);
+                return;
+            }
+            case 3: {
+                int flag = MainActivity.DEFAULT_FLAG;
+                a9.h_2.j(callback, "$tmp0");
+                callback.f(obj);
+                return;
+            }
+            case 5: {
+                int flag = MainActivity.DEFAULT_FLAG;
+                a9.h_2.j(callback, "$tmp0");
+                callback.f(obj);
+                return;
+            }
+            case 6: {
+                int version = AlbumsFragment.stableVersion;
+                a9.h_2.j(callback, "$tmp0");
+                callback.f(obj);
+                return;
+            }
+            default: {
+                int version = AllImagesFragment.stableVersion;
+                a9.h_2.j(callback, "$tmp0");
+                callback.f(obj);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void e(Object obj) {
+        // Same as a(): mode 0 and every other mode pass obj straight to callback.
+        int mode = this.mode;
+        h9.l_2 callback = this.callback;
+        switch (mode) {
+            case 0: {
+                App app = App.instance;
+                a9.h_2.j(callback, "$tmp0");
+                callback.f(obj);
+                return;
+            }
+            default: {
+                int flag = MainActivity.DEFAULT_FLAG;
+                a9.h_2.j(callback, "$tmp0");
+                callback.f(obj);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads.store;
+
+import app.compare.AlbumsFragment;
+import app.compare.AllImagesFragment;
+
+public final class HomePagerAdapter extends androidx.viewpager2.adapter.d_2 {
+    public HomePagerAdapter(androidx.fragment.app.z_2 act) {
+        super(act);
+        a9.h_2.j(act, "act");
+    }
+
+    @Override
+    public final int a() {
+        // Keep this in step with o(), which maps 0 to AllImagesFragment and every other position
+        // to AlbumsFragment.
+        return 2;
+    }
+
+    @Override
+    public final androidx.fragment.app.w_2 o(int i) {
+        if (i == 0) {
+            return new AllImagesFragment();
+        }
+        return new AlbumsFragment();
+    }
+}

@@ -1,0 +1,84 @@
+package app.ads.store;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h4_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g1_2;
+
+import com.talrator.hritik.shotcom.SquareCardView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * items holds ScheduledImage rows. selected maps a row's uriString to Boolean, and rows with no
+ * key are neither state.
+ */
+public final class ImageAdapter extends androidx.recyclerview.widget.g0_2 {
+    public final e.n_2 activity;
+    public final h9.l_2 handler;
+    public ArrayList items;
+    public final HashMap selected;
+
+    public ImageAdapter(e.n_2 activity) {
+        androidx.lifecycle.u0_2 defaultHandler = androidx.lifecycle.u0_2.C;
+        a9.h_2.j(activity, "activity");
+        this.activity = activity;
+        this.handler = defaultHandler;
+        this.items = new ArrayList();
+        this.selected = new HashMap();
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void g(g1_2 holder, int i) {
+        ViewIdHolder viewIdHolder = (ViewIdHolder) holder;
+        // The position is below a(), i.e. below items.size(), so the cast target must be
+        // ScheduledImage.
+        Object obj = ((ArrayList) this.items).get(i);
+        a9.h_2.i(obj, "list[position]");
+        ScheduledImage scheduledImage = (ScheduledImage) obj;
+        com.bumptech.glide.r_2 requestManager = com.bumptech.glide.b_2.f(viewIdHolder.a);
+        String str = scheduledImage.uriString;
+        requestManager.getClass();
+        com.bumptech.glide.p_2 request = (com.bumptech.glide.p_2) new com.bumptech.glide.p_2(requestManager.u, requestManager, Drawable.class, requestManager.v).A(str).b();
+        h4_2 viewBinding = viewIdHolder.viewBinding;
+        request.y((ImageView) viewBinding.x);
+        View overlay = (FrameLayout) viewBinding.y;
+        a9.h_2.i(overlay, "binding.overlay");
+        ImageAdapter adapter = viewIdHolder.adapter;
+        // The overlay shows only when the entry is exactly FALSE; a missing key hides it. 0 is
+        // View.VISIBLE and 8 is View.GONE.
+        boolean areEqual = a9.h_2.a(adapter.selected.get(scheduledImage.uriString), Boolean.FALSE);
+        overlay.setVisibility(areEqual ? 0 : 8);
+        ((TextView) viewBinding.u).setText(com.bumptech.glide.f_2.u(scheduledImage.sizeKb, 1));
+        // The rotation is set on both branches because recycled holders keep the previous row's
+        // rotation.
+        if (a9.h_2.a(adapter.selected.get(scheduledImage.uriString), Boolean.TRUE)) {
+            ((ImageView) viewBinding.z).setRotationY(270.0f);
+        } else {
+            ((ImageView) viewBinding.z).setRotationY(360.0f);
+        }
+        final int cardMode = 0;
+        ((SquareCardView) viewBinding.v).setOnClickListener(new ImageCardClickListener(adapter, scheduledImage, viewIdHolder, cardMode));
+        final int actionMode = 2;
+        ((ImageView) viewBinding.A).setOnClickListener(new ImageActionClickListener(adapter, actionMode, scheduledImage));
+    }
+
+    @Override
+    public final g1_2 h(RecyclerView recyclerView, int i) {
+        a9.h_2.j(recyclerView, "parent");
+        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        return new ViewIdHolder(this, h4_2.c(from, recyclerView));
+    }
+}

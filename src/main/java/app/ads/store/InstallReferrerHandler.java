@@ -1,0 +1,51 @@
+package app.ads.store;
+
+import com.talrator.hritik.shotcom.App;
+
+import app.shared.AppHelpers;
+import work.AnalyticsLambda;
+
+public final class InstallReferrerHandler {
+    public final o2.b_2 listener;
+
+    public InstallReferrerHandler(o2.b_2 client) {
+        this.listener = client;
+    }
+
+    /**
+     * Code 0 logs success and sets isInstallReferred. Codes 1 and 2 log install_referred_failed
+     * with different bundles. Any other code returns with the client left untouched.
+     */
+    public final void handleResult(int i) {
+        o2.b_2 client = this.listener;
+        if (i == 0) {
+            try {
+                // An exception here or in logging skips the preference write and client.a(), and
+                // is dropped silently.
+                k8.c_2 referrerDetails = client.b();
+                App app = App.instance;
+                AppHelpers.getTracker().logEvent("install_referred_success", new AnalyticsLambda(2, referrerDetails));
+                AppHelpers.getPrefs().edit().putBoolean("isInstallReferred", true).apply();
+                client.a();
+            } catch (Exception unused) {
+            }
+        } else if (i != 1) {
+            if (i != 2) {
+                return;
+            }
+            try {
+                App app2 = App.instance;
+                AppHelpers.getTracker().logEvent("install_referred_failed", androidx.lifecycle.u0_2.y);
+                client.a();
+            } catch (Exception unused2) {
+            }
+        } else {
+            try {
+                App app3 = App.instance;
+                AppHelpers.getTracker().logEvent("install_referred_failed", androidx.lifecycle.u0_2.z);
+                client.a();
+            } catch (Exception unused3) {
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.store
+
+/**
+ * Only the id and bucketName carry over; bucketName becomes displayTitle.
+ */
+suspend fun GalleryViewModel.writeEntry(item: ImageItem): Unit =
+    store.emit(
+        Item(
+            id = item.id,
+            displayTitle = item.bucketName
+        )
+    )

@@ -1,0 +1,43 @@
+package app.compare;
+
+import androidx.fragment.app.Fragment;
+
+import h9.a_2;
+
+public final class DetailsProvider extends i9.f_2 implements a_2 {
+    public final int type;
+    public final Fragment fragment;
+
+    public DetailsProvider(Fragment fragment, int type) {
+        super(0);
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Both branches return the same value, so type has no effect here.
+     */
+    public final d1.b_2 fromActivity() {
+        int type = this.type;
+        Fragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                return fragment.I().d();
+            default:
+                return fragment.I().d();
+        }
+    }
+
+    /**
+     * Every type delegates to fromActivity.
+     */
+    @Override
+    public final Object b() {
+        switch (this.type) {
+            case 0:
+                return fromActivity();
+            default:
+                return fromActivity();
+        }
+    }
+}

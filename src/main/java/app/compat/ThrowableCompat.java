@@ -1,0 +1,20 @@
+package app.compat;
+
+import a9.h_2;
+
+public class ThrowableCompat extends d9.b_2 {
+
+    @Override
+    public final void a(Throwable cause, Throwable exception) {
+        h_2.j(cause, "cause");
+        h_2.j(exception, "exception");
+
+        Integer sdkVersion = ViewBindings.sdkVersion;
+        // addSuppressed exists from API 19; an unknown SDK version counts as new.
+        if (sdkVersion == null || sdkVersion.intValue() >= 19) {
+            cause.addSuppressed(exception);
+        } else {
+            super.a(cause, exception);
+        }
+    }
+}

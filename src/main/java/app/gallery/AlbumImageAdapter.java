@@ -1,0 +1,131 @@
+package app.gallery;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h4_2;
+import androidx.lifecycle.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.g1_2;
+
+import com.talrator.hritik.shotcom.App;
+import com.talrator.hritik.shotcom.SquareCardView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import engine.CachePolicy;
+
+import java.util.List;
+import java.util.Map;
+
+import app.ads.store.ImageClickListener;
+import app.media.ItemCallbacks;
+import app.media.MediaImage;
+import app.request.BaseRequestOptions;
+import app.request.RequestOptions;
+import app.shared.AppHelpers;
+import bitmap.BitmapEncoding;
+import app.cache.strategy.CacheStrategyFactory;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import load.OptionKey;
+import transition.DrawableTransitionOptions;
+
+/**
+ * Grid adapter for album images. Selection state comes from the selection map passed in, keyed by
+ * image id.
+ */
+public final class AlbumImageAdapter extends g0_2 {
+
+    public final ItemCallbacks callbacks;
+    public final i0_2 selectedItems;
+    public List items;
+    public final RequestManager requestManager;
+    public final DrawableTransitionOptions transitionOptions;
+
+    public AlbumImageAdapter(ItemCallbacks callbacks, i0_2 selectedItemsMap) {
+        super();
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(selectedItemsMap, "selectedItemsMap");
+        this.callbacks = callbacks;
+        this.selectedItems = selectedItemsMap;
+        // Starts empty, so a() reports 0 until items is replaced.
+        this.items = EmptyList.INSTANCE;
+        App instance = App.instance;
+        App app = AppHelpers.getApp();
+        RequestManager requestManager = com.bumptech.glide.b_2.c(app).f(app);
+        // Every thumbnail is decoded at 300 by 300 pixels and center-cropped, so all cells share
+        // one size whatever the source dimensions.
+        BaseRequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().override(300, 300)).centerCrop();
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        OptionKey compressFormatOption = BitmapEncoding.COMPRESS_FORMAT;
+        com.bumptech.glide.c_2.j(format);
+        // The defaults built here are PNG encoding, the default disk cache policy and a solid
+        // color placeholder. The placeholder shows until a load finishes.
+        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) options.set(compressFormatOption, format)).setDiskCacheStrategy(CachePolicy.DEFAULT)).placeholder(new ColorDrawable(-16777216));
+        synchronized (requestManager) {
+            requestManager.p(requestOptions);
+        }
+        this.requestManager = requestManager;
+        DrawableTransitionOptions transition = new DrawableTransitionOptions();
+        transition.u = new CacheStrategyFactory(150, false);
+        this.transitionOptions = transition;
+    }
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public final void g(g1_2 holder, int position) {
+        ImageViewHolder viewHolder = (ImageViewHolder) holder;
+        MediaImage item = (MediaImage) items.get(position);
+        Intrinsics.checkNotNullParameter(item, "image");
+        h4_2 binding = viewHolder.binding;
+        View overlay = (FrameLayout) binding.y;
+        Intrinsics.checkNotNullExpressionValue(overlay, "binding.overlay");
+        AlbumImageAdapter adapter = viewHolder.adapter;
+        // The selection value must be non-null during binding, or the check throws. Both lookups
+        // below use the same boxed Long id as key.
+        Object selection = adapter.selectedItems.d();
+        Intrinsics.checkNotNull(selection);
+        Map map = (Map) selection;
+        long id = item.id;
+        // The overlay is View.VISIBLE (0) when the id has an entry in the selection map, and
+        // View.GONE (8) otherwise.
+        overlay.setVisibility((map.get(Long.valueOf(id)) != null ? 1 : 0) == 0 ? 8 : 0);
+        Object currentSelection = adapter.selectedItems.d();
+        Intrinsics.checkNotNull(currentSelection);
+        // 360 degrees shows the tick face-on for a selected image. 270 leaves it edge-on, so it is
+        // not seen.
+        if (((Map) currentSelection).get(id) != null) {
+            ((ImageView) binding.z).setRotationY(360.0F);
+        } else {
+            ((ImageView) binding.z).setRotationY(270.0F);
+        }
+        ((SquareCardView) binding.v).setOnClickListener(new ImageClickListener(viewHolder, 3, item));
+        ((SquareCardView) binding.v).setOnLongClickListener(new ClickListener(viewHolder, 1, item));
+        ((ImageView) binding.A).setOnClickListener(new ImageClickListener(adapter, 4, item));
+        Uri uri = item.toContentUri();
+        RequestManager manager = adapter.requestManager;
+        // Each bind starts a new load of the image's content Uri into the image view, using the
+        // transition built in the constructor.
+        new RequestBuilder(manager.u, manager, Drawable.class, manager.v).A(uri).C(adapter.transitionOptions).y((ImageView) binding.x);
+        ((TextView) binding.u).setText(com.bumptech.glide.f_2.u(item.sizeKb, 1));
+    }
+
+    @Override
+    public final g1_2 h(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new ImageViewHolder(this, h4_2.c(LayoutInflater.from(parent.getContext()), parent));
+    }
+}

@@ -1,0 +1,22 @@
+package app.gallery;
+
+import androidx.appcompat.widget.h4_2;
+import androidx.recyclerview.widget.g1_2;
+
+import com.talrator.hritik.shotcom.AlwaysSquareCardView;
+
+public final class ImageViewHolder2 extends g1_2 {
+
+    public static final int DEFAULT_VIEW_TYPE = 0;
+    public final ImageSelectionAdapter adapter;
+    public final h4_2 binding;
+
+    public ImageViewHolder2(ImageSelectionAdapter adapter, AlwaysSquareCardView view) {
+        super(view);
+        this.adapter = adapter;
+        // The binding wraps the card passed in. Clipping to its outline keeps the image inside the
+        // card's shape.
+        this.binding = h4_2.a(view);
+        ((AlwaysSquareCardView) this.binding.v).setClipToOutline(true);
+    }
+}

@@ -1,0 +1,201 @@
+package app.listeners;
+
+import android.content.ContentResolver;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.s2_2;
+
+import com.talrator.hritik.shotcom.App;
+import com.talrator.hritik.shotcom.R;
+import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.ads.store.ScheduledImage;
+import app.ads.store.ScheduledImageAdapter;
+import app.compare.ShareSelectedBottomSheet;
+import app.gallery.ImageItem;
+import app.shared.AppHelpers;
+
+import a9.h_2;
+import p8.p_2;
+import q5.a_2;
+import z8.e_2;
+
+/**
+ * Menu and activity-result handler for CompressionActivity. Both work only on the adapter's
+ * ScheduledImage entries whose status is 3.
+ */
+public final class CompressionMenuHandler implements s2_2, ActivityResultCallback {
+    public final CompressionActivity activity;
+
+    public CompressionMenuHandler(CompressionActivity compressionActivity) {
+        this.activity = compressionActivity;
+    }
+
+    /**
+     * The list is built before the menu id is checked, so a null adapter throws even for items
+     * this handler ignores.
+     */
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        ArrayList arrayList;
+        CompressionActivity compressionActivity = this.activity;
+        // From API 29 the output path is the second ImageItem argument. Below 29 it is the third,
+        // and the second is null.
+        if (Build.VERSION.SDK_INT >= 29) {
+            ScheduledImageAdapter scheduledImageAdapter = compressionActivity.adapter;
+            if (scheduledImageAdapter != null) {
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj : scheduledImageAdapter.items) {
+                    if (obj instanceof ScheduledImage) {
+                        arrayList2.add(obj);
+                    }
+                }
+                ArrayList arrayList3 = new ArrayList();
+                for (Object obj2 : arrayList2) {
+                    if (((ScheduledImage) obj2).status == 3) {
+                        arrayList3.add(obj2);
+                    }
+                }
+                ArrayList arrayList4 = new ArrayList(e_2.k0(arrayList3));
+                Iterator it = arrayList3.iterator();
+                while (it.hasNext()) {
+                    ScheduledImage scheduledImage = (ScheduledImage) it.next();
+                    String str = scheduledImage.sourceUri;
+                    String str2 = scheduledImage.outputPath;
+                    h_2.g(str2);
+                    arrayList4.add(new ImageItem(str, str2, null));
+                }
+                // The list goes into the bundle through putSerializable, so its elements must be
+                // serializable when the bundle is written.
+                arrayList = new ArrayList(arrayList4);
+            } else {
+                h_2.y("adapter");
+                throw null;
+            }
+        } else {
+            ScheduledImageAdapter scheduledImageAdapter2 = compressionActivity.adapter;
+            if (scheduledImageAdapter2 != null) {
+                ArrayList arrayList5 = new ArrayList();
+                for (Object obj3 : scheduledImageAdapter2.items) {
+                    if (obj3 instanceof ScheduledImage) {
+                        arrayList5.add(obj3);
+                    }
+                }
+                ArrayList arrayList6 = new ArrayList();
+                for (Object obj4 : arrayList5) {
+                    if (((ScheduledImage) obj4).status == 3) {
+                        arrayList6.add(obj4);
+                    }
+                }
+                ArrayList arrayList7 = new ArrayList(e_2.k0(arrayList6));
+                Iterator it2 = arrayList6.iterator();
+                while (it2.hasNext()) {
+                    ScheduledImage scheduledImage2 = (ScheduledImage) it2.next();
+                    arrayList7.add(new ImageItem(scheduledImage2.sourceUri, null, scheduledImage2.outputPath));
+                }
+                arrayList = new ArrayList(arrayList7);
+            } else {
+                h_2.y("adapter");
+                throw null;
+            }
+        }
+        // Only shareSelected is consumed. Returning false leaves other items to other handlers.
+        if (menuItem.getItemId() != R.id.shareSelected) {
+            return false;
+        }
+        App app = App.instance;
+        AppHelpers.analytics().logEvent("share_selected_clicked", null);
+        Bundle bundle = new Bundle();
+        // The sheet gets type 0 and the list as its arguments.
+        bundle.putInt("type", 0);
+        bundle.putSerializable("list", arrayList);
+        ShareSelectedBottomSheet shareSelectedBottomSheet = new ShareSelectedBottomSheet();
+        shareSelectedBottomSheet.N(bundle);
+        shareSelectedBottomSheet.S(compressionActivity.l(), "share");
+        return true;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        try {
+            ActivityResult activityResult = (ActivityResult) obj;
+            CompressionActivity compressionActivity = this.activity;
+            ScheduledImageAdapter scheduledImageAdapter = compressionActivity.adapter;
+            if (scheduledImageAdapter != null) {
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj2 : scheduledImageAdapter.items) {
+                    if (obj2 instanceof ScheduledImage) {
+                        arrayList2.add(obj2);
+                    }
+                }
+                ArrayList arrayList3 = new ArrayList();
+                for (Object obj3 : arrayList2) {
+                    if (((ScheduledImage) obj3).status == 3) {
+                        arrayList3.add(obj3);
+                    }
+                }
+                Iterator it = arrayList3.iterator();
+                while (it.hasNext()) {
+                    // Mode "wt" truncates the target, so a compressed file shorter than the
+                    // original leaves none of the old bytes behind.
+                    ScheduledImage scheduledImage = (ScheduledImage) it.next();
+                    // Copy the compressed file over the original image, closing both streams
+                    OutputStream outputStream = compressionActivity.getContentResolver().openOutputStream(a_2.O(scheduledImage.sourceUri), "wt");
+                    // A null output stream skips that item without an error.
+                    if (outputStream != null) {
+                        Throwable outputError = null;
+                        try {
+                            ContentResolver contentResolver = compressionActivity.getContentResolver();
+                            String str = scheduledImage.outputPath;
+                            h_2.g(str);
+                            InputStream inputStream = contentResolver.openInputStream(a_2.O(str));
+                            if (inputStream != null) {
+                                Throwable inputError = null;
+                                try {
+                                    outputStream.write(p_2.y(inputStream));
+                                } catch (Throwable e) {
+                                    // The error is kept so the closing call in finally gets it,
+                                    // and is then rethrown. The input stream is closed before the
+                                    // output stream.
+                                    inputError = e;
+                                    throw e;
+                                } finally {
+                                    a_2.e(inputStream, inputError);
+                                }
+                            }
+                        } catch (Throwable e) {
+                            outputError = e;
+                            throw e;
+                        } finally {
+                            a_2.e(outputStream, outputError);
+                        }
+                    }
+                }
+                return;
+            }
+            h_2.y("adapter");
+            throw null;
+        } catch (Throwable throwable) {
+            // The first failure stops the remaining items and leaves unchecked, since this
+            // callback declares no exceptions.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is thrown unchanged. The return type
+        // only lets callers write throw.
+        throw (T) thrown;
+    }
+}

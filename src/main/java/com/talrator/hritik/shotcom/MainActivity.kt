@@ -1,0 +1,412 @@
+package com.talrator.hritik.shotcom
+
+import android.Manifest
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.util.TypedValue
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.PopupMenu
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.GravityCompat
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.talrator.hritik.shotcom.ui.activities.ForceUpdateActivity
+import com.bumptech.glide.f_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.ui.ActivityMainBinding
+import home.GalleryViewModel
+import app.ads.store.HomePagerAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.shared.AppHelpers
+import timber.log.Timber
+
+class MainActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    lateinit var binding: ActivityMainBinding
+
+    val viewModel: GalleryViewModel by viewModels()
+    val requestCode = 19
+    val UPDATE_REQUEST_CODE = 99
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?,
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Any result other than RESULT_OK from the immediate update flow, such as a cancel or a
+        // failure, sends the user to the forced-update screen and closes this activity.
+        if (requestCode == UPDATE_REQUEST_CODE && resultCode != RESULT_OK) {
+            // User declined or cancelled the update dialog
+            val intent = Intent(this, ForceUpdateActivity::class.java)
+            // NEW_TASK together with CLEAR_TOP removes activities above any existing instance, so
+            // the user cannot return past the update screen.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            startActivity(intent)
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        Timber.plant(Timber.DebugTree())
+        // Runtime permissions exist only from API 23. From API 33 the media permission replaces
+        // the storage permission for reading images.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), requestCode)
+            } else {
+                requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), requestCode)
+            }
+        }
+        // Activity result launchers must be registered before the activity reaches STARTED, which
+        // is why this happens in onCreate and not inside the click listener.
+        val activityResultLauncher: ActivityResultLauncher<String> =
+            registerForActivityResult(c.b_2(0)) { uriList ->
+                viewModel.loadGalleryImages(applicationContext, uriList)
+            }
+        binding.selectImages.setOnClickListener {
+            activityResultLauncher.launch("image/*")
+        }
+        binding.proceed.setOnClickListener {
+            // A non-empty list of picked URIs is compressed. Otherwise Uri.EMPTY is passed to
+            // beginCompression to mark that no image was picked.
+            if (GalleryStatic.compressedUris.isNotEmpty()) {
+                viewModel.compressUris(applicationContext, GalleryStatic.compressedUris)
+            } else {
+                viewModel.beginCompression(Uri.EMPTY)
+            }
+        }
+
+        // Compressed stats display
+        val orig = AppHelpers.getPrefs().getLong("key_original", 0L)
+        val comp = AppHelpers.getPrefs().getLong("key_compressed", 0L)
+        // Both prefs default to 0 when they were never written, so the stats stay hidden until
+        // both totals are positive.
+        binding.statsContainer.visibility = if (orig > 0 && comp > 0) View.VISIBLE else View.GONE
+        binding.saved.text = java.lang.String.valueOf(
+            f_2.u(
+                (orig - comp).toInt(),
+                1,
+            ),
+        )
+        // toInt() keeps only the low 32 bits of each Long, so stored totals above Int.MAX_VALUE
+        // wrap before they are formatted.
+        val full = "Compressed ${f_2.u(orig.toInt(), 1)} to ${f_2.u(comp.toInt(), 1)} till date!"
+
+        // indexOf returns the first "to" in the whole string. The original-size text must
+        // therefore not contain "to", or the first span ends early.
+        val o = full.indexOf("to")
+        val oo = full.indexOf(" to ")
+        val ooo = full.indexOf("till date")
+
+        // AbsoluteSizeSpan(int) without the dip flag reads its size as pixels, so 20sp is
+        // converted to pixels here for the current display density.
+        val bigTextSize =
+            TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_SP,
+                20f,
+                resources.displayMetrics,
+            )
+                .toInt()
+
+        // Highlight the original size in red and the compressed size in green
+        val spannable =
+            SpannableString(full).apply {
+                // "Compressed " is 11 characters, so index 11 is where the original size starts.
+                // For "Compressed A to B till date!", o is 13, so this span covers "A " (11 to
+                // 13), trailing space included.
+                setSpan(
+                    AbsoluteSizeSpan(bigTextSize),
+                    11,
+                    o,
+                    Spanned.SPAN_INCLUSIVE_EXCLUSIVE,
+                )
+                // oo is the index of " to ", and " to " is 4 characters, so oo + 4 is where the
+                // compressed size starts. In the "A to B" example that is 16, and the span ends at
+                // ooo (18), covering "B ".
+                setSpan(
+                    AbsoluteSizeSpan(bigTextSize),
+                    oo + 3 + 1,
+                    ooo,
+                    Spanned.SPAN_INCLUSIVE_EXCLUSIVE,
+                )
+                setSpan(
+                    ForegroundColorSpan(
+                        ContextCompat.getColor(this@MainActivity, R.color.red),
+                    ),
+                    11,
+                    o,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+                )
+                setSpan(
+                    ForegroundColorSpan(
+                        ContextCompat.getColor(this@MainActivity, R.color.green),
+                    ),
+                    oo + 3 + 1,
+                    ooo,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+                )
+
+                // The !! throws if the bold font resource cannot be loaded. Only the font's style
+                // bits are applied, not the typeface itself.
+                setSpan(
+                    StyleSpan(
+                        ResourcesCompat.getFont(this@MainActivity, R.font.bold)!!.style,
+                    ),
+                    11,
+                    o,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+                )
+                setSpan(
+                    StyleSpan(
+                        ResourcesCompat.getFont(this@MainActivity, R.font.bold)!!.style,
+                    ),
+                    oo + 3 + 1,
+                    ooo,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+                )
+            }
+        binding.tagLine.text = spannable
+
+        onBackPressedDispatcher.addCallback(this, androidx.fragment.app.i0_2(this, 1))
+
+        // Create PopupMenu
+        val popup = PopupMenu(this, binding.more)
+        // Inflate menu XML
+        popup.menuInflater.inflate(R.menu.home_menu, popup.menu)
+
+        // Set menu item click listener
+        popup.setOnMenuItemClickListener(
+            object : PopupMenu.OnMenuItemClickListener {
+                // Returning false reports the item click as not handled.
+                override fun onMenuItemClick(item: MenuItem): Boolean {
+                    return false
+                }
+            },
+        )
+        binding.more.setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(v: View?) {
+                    // Show popup
+                    popup.show()
+                }
+            },
+        )
+
+        // In-App Update Request (on open)
+        val appUpdateManager = AppUpdateManagerFactory.create(this)
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        // The update flow starts only when an update is available and IMMEDIATE is allowed. Its
+        // outcome comes back to onActivityResult under UPDATE_REQUEST_CODE.
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+            ) {
+                appUpdateManager.startUpdateFlowForResult(
+                    appUpdateInfo,
+                    AppUpdateType.IMMEDIATE,
+                    this,
+                    UPDATE_REQUEST_CODE,
+                )
+            }
+        }
+
+        // A transparent scrim keeps the content behind the drawer undimmed while the drawer is
+        // open.
+        binding.drawerLayout.setScrimColor(Color.TRANSPARENT)
+        binding.ham.setOnClickListener {
+            binding.drawerLayout.openDrawer(GravityCompat.START)
+        }
+        binding.settings.setOnClickListener {
+        }
+        binding.rate.setOnClickListener {
+            val uri = "market://details?id=" + packageName
+            val goToMarket = Intent("android.intent.action.VIEW", Uri.parse(uri))
+            // To count with Play market backstack, After pressing back button,
+            // to taken back to our application, we need to add following flags to intent.
+            goToMarket.addFlags(
+                Intent.FLAG_ACTIVITY_NO_HISTORY or
+                    Intent.FLAG_ACTIVITY_MULTIPLE_TASK,
+            )
+            // The market: scheme needs an app that can handle it. Without one,
+            // ActivityNotFoundException is thrown and the web store page is opened instead.
+            try {
+                startActivity(goToMarket)
+            } catch (e: ActivityNotFoundException) {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse(
+                            "http://play.google.com/store/apps/details?id=" +
+                                packageName,
+                        ),
+                    ),
+                )
+            }
+        }
+        binding.shareApp.setOnClickListener {
+        }
+        binding.privacyPolicy.setOnClickListener {
+            val intent =
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse(Constants.PRIVACY_POLICY),
+                )
+            startActivity(intent)
+        }
+        binding.compressVideo.setOnClickListener {
+        }
+        binding.contactUs.setOnClickListener {
+        }
+
+        viewModel.feedback.observe(this) {
+        }
+        binding.sort.setOnClickListener {
+        }
+
+        // ViewPager & TabLayout
+        val adapter = HomePagerAdapter(this)
+        binding.viewpager.adapter = adapter
+
+        // Only even positions get a label: position 0 becomes "1", 2 becomes "2", and 4 becomes
+        // "3". Odd positions keep an empty tab text.
+        val config = TabLayoutMediator.TabConfigurationStrategy { tab, pos ->
+            if (pos % 2 == 0) tab.text = "${pos / 2 + 1}"
+        }
+        TabLayoutMediator(binding.tabs, binding.viewpager, config).attach()
+
+        viewModel.loadedImages.observe(this) { imageSource ->
+        }
+
+        // Start loading the ad in the background.
+        val adLoader = AdLoader.Builder(AppHelpers.getApp(), "ca-app-pub-0000000000000000/0000000001")
+            .forNativeAd { nativeAd ->
+            }
+            .withAdListener(
+                object : AdListener() {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                    }
+                },
+            )
+            .withNativeAdOptions(
+                NativeAdOptions.Builder()
+                    // Methods in the NativeAdOptions.Builder class can be
+                    // used here to specify individual options settings.
+                    .build(),
+            )
+            .build()
+        // Load the Native ad.
+        adLoader.loadAd(AdRequest.Builder().build())
+
+        // A second loader with its own ad unit ID loads a separate native ad, independent of the
+        // first.
+        val adLoaderSmall = AdLoader.Builder(AppHelpers.getApp(), "ca-app-pub-0000000000000000/0000000002")
+            .forNativeAd { nativeAd ->
+            }
+            .withAdListener(
+                object : AdListener() {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                    }
+                },
+            )
+            .withNativeAdOptions(
+                NativeAdOptions.Builder()
+                    // Methods in the NativeAdOptions.Builder class can be
+                    // used here to specify individual options settings.
+                    .build(),
+            )
+            .build()
+        // Load the Native ad.
+        adLoaderSmall.loadAd(AdRequest.Builder().build())
+
+        try {
+            // The referrer client is set up only while the stored flag is false, so the lookup is
+            // skipped once the flag has been set.
+            if (!AppHelpers
+                    .getPrefs()
+                    .getBoolean("isInstallReferred", false)
+            ) {
+                val referrerClient = InstallReferrerClient.newBuilder(AppHelpers.getApp()).build()
+                referrerClient.startConnection(
+                    object : InstallReferrerStateListener {
+                        override fun onInstallReferrerSetupFinished(responseCode: Int) {
+                            if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
+                                // The connection is closed only when setup reports OK.
+                                referrerClient.endConnection()
+                            }
+                        }
+
+                        override fun onInstallReferrerServiceDisconnected() {}
+                    },
+                )
+            }
+        } catch (e: Exception) {
+            // A failure here is recorded to Crashlytics instead of crashing the activity.
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Only the request sent with code 19 from onCreate is handled here.
+        if (requestCode == this.requestCode) {
+            // An empty grantResults array means the request was interrupted, so neither branch
+            // runs.
+            if (grantResults.isNotEmpty()) {
+                if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                    // Loading runs on the IO dispatcher so that media queries stay off the main
+                    // thread.
+                    CoroutineScope(Dispatchers.IO).launch {
+                        viewModel.loadGalleryImages()
+                    }
+                } else {
+                    Toast.makeText(this, "Permission denied. Unable to access images", Toast.LENGTH_SHORT)
+                        .show()
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        App.observableFlag.observe(this) {
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.talrator.hritik.shotcom.workmanager;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import work.ImageCompressor;
+import work.SuccessResult;
+
+public final class CompressionWorker extends CoroutineWorker {
+
+    public final WorkerParameters workerParams;
+
+    public CompressionWorker(final Context context, final WorkerParameters params) {
+        super(context, params);
+        // Kept so doWork can read the input data.
+        workerParams = params;
+    }
+
+    @Override
+    public final SuccessResult doWork() {
+        Object uris = workerParams.inputData.values.get("uris");
+        // The cast happens only when "uris" is present and stored as a String array.
+        if (uris instanceof String[]) {
+            String[] uriStrings = (String[]) uris;
+        }
+        // Always returns a SuccessResult holding ImageCompressor.EMPTY.
+        return new SuccessResult(ImageCompressor.EMPTY);
+    }
+}

@@ -1,0 +1,13 @@
+package work;
+
+public final class InProgressState extends p8.p_2 {
+    @Override
+    public final String toString() {
+        return "IN_PROGRESS";
+    }
+
+    protected InProgressState() {
+        // Passes 0 to the p8.p_2 constructor. The single instance lives in WorkStates.
+        super((int) 0);
+    }
+}

@@ -1,0 +1,13 @@
+package work;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum NetworkType {
+    NOT_REQUIRED,
+    CONNECTED,
+    UNMETERED,
+    NOT_ROAMING,
+    METERED,
+    TEMPORARILY_UNMETERED
+}
