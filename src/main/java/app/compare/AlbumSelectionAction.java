@@ -62,7 +62,7 @@ public final class AlbumSelectionAction extends c9.f_2 implements p_2 {
                 throw null;
             }
             String str = ((Item) albumSelection).albumName;
-            long itemId = ((Item) albumSelection).itemId;
+            long itemId = ((Item) albumSelection).id;
             a9.h_2.j(str, "albumName");
             ExpandableAlbum expandableAlbum = null;
             // The first album whose name matches is used.
@@ -105,7 +105,7 @@ public final class AlbumSelectionAction extends c9.f_2 implements p_2 {
                 a9.h_2.y("adapter");
                 throw null;
             }
-            albumAdapter2.d();
+            albumAdapter2.notifyDataSetChanged();
         } else if (albumSelection instanceof AlbumSelected) {
             // AlbumSelected passes the index of the first album whose name matches.
             AlbumAdapter albumAdapter3 = this.this$0.adapter;
@@ -131,7 +131,7 @@ public final class AlbumSelectionAction extends c9.f_2 implements p_2 {
                 i4++;
             }
             // When no name matches, -1 is passed on.
-            albumAdapter3.e(i3);
+            albumAdapter3.notifyItemChanged(i3);
         }
         return y8.g_2.a;
     }

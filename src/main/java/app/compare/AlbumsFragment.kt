@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.store.GalleryViewModel
 import app.gallery.AlbumAdapter
 import app.shared.AppHelpers
-import com.talrator.hritik.shotcom.Image
+import work.AnalyticsLambda
 import com.talrator.hritik.shotcom.databinding.FragmentAlbumsBinding
 import kotlinx.coroutines.flow.collectLatest
 
@@ -20,18 +20,18 @@ class AlbumsFragment : Fragment() {
      * Shared with the host activity, so album and item selection made here is seen by the other
      * fragments of that activity.
      */
-    private val viewModel: GalleryViewModel by activityViewModels()
+    val viewModel: GalleryViewModel by activityViewModels()
     private lateinit var binding: FragmentAlbumsBinding
 
-    private lateinit var adapter: AlbumAdapter
+    lateinit var adapter: AlbumAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Built in onCreate rather than per view, so the adapter and its rows outlive view
         // recreation; each new view reattaches it below.
         adapter = AlbumAdapter(
-            { albumId -> viewModel.onAlbumSelected(albumId) },
-            viewModel.imagesById as LiveData<Map<Long, Image>>,
+            ImagesCallback(0, this),
+            viewModel.selection,
             viewModel.selectedAlbums
         )
     }
@@ -51,11 +51,11 @@ class AlbumsFragment : Fragment() {
         // Without an animator, rows changed by onEvent redraw at once instead of animating.
         binding.recycler.itemAnimator = null
         lifecycleScope.launchWhenStarted {
-            viewModel.selectionState.collectLatest { }
+            viewModel.selectionState.collectLatest { AlbumSelectionAction(this@AlbumsFragment, null).e(it, null) }
         }
         // Bound to the view lifecycle, so a recreated view does not add a second observer.
         viewModel.albumEvents.observe(viewLifecycleOwner) {
-            adapter.onEvent(it)
+            AnalyticsLambda(8, this).invoke(it)
         }
     }
 }

@@ -11,17 +11,18 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.store.GalleryViewModel
 import app.ads.store.Idle
 import app.ads.store.Item
+import app.ads.store.ImageItem
 import app.ads.store.AlbumSelected
 import app.gallery.AlbumImageAdapter
 import app.shared.AppHelpers
-import com.talrator.hritik.shotcom.Image
+import work.AnalyticsLambda
 import com.talrator.hritik.shotcom.databinding.FragmentAllImagesBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 class AllImagesFragment : Fragment() {
-    private val viewModel: GalleryViewModel by activityViewModels()
+    val viewModel: GalleryViewModel by activityViewModels()
 
     private lateinit var binding: FragmentAllImagesBinding
 
@@ -38,28 +39,28 @@ class AllImagesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A new adapter per view; its rows are filled by the itemEvents observer below.
         val adapter = AlbumImageAdapter(
-            { imageId -> viewModel.onItemSelected(imageId) },
-            viewModel.imagesById as LiveData<Map<Long, Image>>,
+            ImagesCallback(1, this),
+            viewModel.selection,
         )
         binding.recycler.adapter = adapter
         binding.recycler.itemAnimator = null
         viewModel.itemEvents.observe(viewLifecycleOwner) {
-            adapter.onEvent(it)
+            AnalyticsLambda(9, adapter).invoke(it)
         }
         // Collection pauses below STARTED, and collectLatest cancels handling of an older state
         // once a newer one arrives.
         lifecycleScope.launchWhenStarted {
             viewModel.selectionState.collectLatest { state ->
-                if (state == Idle) {
+                if (state == Idle.INSTANCE) {
                     // Idle rebinds every row.
                     adapter.notifyDataSetChanged()
                 } else if (state is Item) {
                     // indexOfFirst gives -1 when no row has this id; the value is passed on
                     // unchanged.
-                    val index = adapter.items.indexOfFirst { it.id == state.itemId }
+                    val index = (adapter.items as List<ImageItem>).indexOfFirst { it.id == state.id }
                     // Adapter calls have to run on the main thread.
                     withContext(Dispatchers.Main) {
-                        adapter.onEvent(AlbumImageAdapter.ScrollToItemAction(index))
+                        adapter.notifyItemChanged(index)
                     }
                 } else if (state is AlbumSelected) {
 

@@ -39,7 +39,7 @@ public final class ComparisonFragment extends Fragment {
         try {
             // Uris are read in full through the content resolver just to count their bytes.
             if (comparable instanceof Uri) {
-                InputStream stream = K().getContentResolver().openInputStream((Uri) comparable);
+                InputStream stream = requireContext().getContentResolver().openInputStream((Uri) comparable);
                 if (stream != null) {
                     // Integer division by 1000, not 1024: 2,500,000 bytes give 2500.
                     String formatted = com.bumptech.glide.f_2.u(p8.p_2.y(stream).length / 1000, 2);
@@ -67,9 +67,9 @@ public final class ComparisonFragment extends Fragment {
      * creation aborts with a RuntimeException.
      */
     @Override
-    public final void v(Bundle bundle) {
-        super.v(bundle);
-        Bundle arguments = J();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = requireArguments();
         String string = arguments.getString("original", "");
         a9.h_2.i(string, "it.getString(\"original\", \"\")");
         this.original = string;
@@ -99,7 +99,7 @@ public final class ComparisonFragment extends Fragment {
      * thrown exception.
      */
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         a9.h_2.j(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_comparison, viewGroup, false);
         // i tracks the id being looked up so that the error message names the view that is
@@ -145,7 +145,7 @@ public final class ComparisonFragment extends Fragment {
      * same object is used for both the size lookup and the image load.
      */
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         a9.h_2.j(view, "view");
         String str = this.original;
         if (str == null) {
@@ -205,7 +205,7 @@ public final class ComparisonFragment extends Fragment {
         ((TextView) fragmentComparisonBinding2.tagCompressed).setText("Compressed " + fileSize2);
         RequestManager requestManager = Glide.with(view);
         // Requested as a Drawable; the Uri or path object from above is passed in unchanged.
-        RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).A(comparable).f();
+        RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(comparable).fitCenter();
         FragmentComparisonBinding fragmentComparisonBinding3 = this.binding;
         if (fragmentComparisonBinding3 == null) {
             a9.h_2.y("binding");
@@ -213,7 +213,7 @@ public final class ComparisonFragment extends Fragment {
         }
         requestBuilder.into((ImageView) fragmentComparisonBinding3.original);
         RequestManager requestManager2 = Glide.with(view);
-        RequestBuilder requestBuilder2 = (RequestBuilder) new RequestBuilder(requestManager2.glide, requestManager2, Drawable.class, requestManager2.context).A(comparable2).f();
+        RequestBuilder requestBuilder2 = (RequestBuilder) requestManager2.load(comparable2).fitCenter();
         FragmentComparisonBinding fragmentComparisonBinding4 = this.binding;
         if (fragmentComparisonBinding4 == null) {
             a9.h_2.y("binding");

@@ -17,14 +17,14 @@ public final class DetailsProvider extends i9.f_2 implements a_2 {
     /**
      * Both branches return the same value, so type has no effect here.
      */
-    public final d1.b_2 fromActivity() {
+    public final androidx.lifecycle.ViewModelProvider.Factory fromActivity() {
         int type = this.type;
         Fragment fragment = this.fragment;
         switch (type) {
             case 0:
-                return fragment.I().d();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                return fragment.I().d();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 

@@ -32,10 +32,10 @@ public final class ImageDialogFragment extends DialogFragment {
      * Skipped while no dialog or window exists.
      */
     @Override
-    public final void D() {
+    public final void onStart() {
         Window window;
-        super.D();
-        Dialog dialog = this.z0;
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog == null || (window = dialog.getWindow()) == null) {
             return;
         }
@@ -46,7 +46,7 @@ public final class ImageDialogFragment extends DialogFragment {
      * Binds the back and image views; a missing id is named in the thrown exception.
      */
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         a9.h_2.j(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.dialog_image, viewGroup, false);
         int i = R.id.back;
@@ -74,7 +74,7 @@ public final class ImageDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         a9.h_2.j(view, "view");
         String str = globalUri;
         if (str == null) {
@@ -90,7 +90,7 @@ public final class ImageDialogFragment extends DialogFragment {
                 throw null;
             }
             Uri uriParse = Uri.parse(str2);
-            RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).A(uriParse).f();
+            RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(uriParse).fitCenter();
             ActivityComparisonBinding activityComparisonBinding = this.binding;
             if (activityComparisonBinding == null) {
                 a9.h_2.y("binding");
@@ -105,7 +105,7 @@ public final class ImageDialogFragment extends DialogFragment {
             a9.h_2.y("globalUri");
             throw null;
         }
-        RequestBuilder requestBuilder2 = (RequestBuilder) new RequestBuilder(requestManager2.glide, requestManager2, Drawable.class, requestManager2.context).A(str3).f();
+        RequestBuilder requestBuilder2 = (RequestBuilder) requestManager2.load(str3).fitCenter();
         ActivityComparisonBinding activityComparisonBinding2 = this.binding;
         if (activityComparisonBinding2 == null) {
             a9.h_2.y("binding");

@@ -16,13 +16,10 @@ public final class NoOpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = ImageDetailsBottomSheet.$stable;
                 break;
             case 1:
-                int i2 = ImageDetailsBottomSheet.$stable;
                 break;
             default:
-                int i3 = ImageDetailsBottomSheet.$stable;
                 break;
         }
     }

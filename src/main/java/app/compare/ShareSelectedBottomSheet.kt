@@ -5,7 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.ads.store.MultiActionClickListener
+import app.gallery.ImageItem
 import app.gallery.ImageSelectionAdapter
+import com.talrator.hritik.shotcom.ui.activities.CompressionActivity
 import app.shared.AppHelpers
 import com.talrator.hritik.shotcom.databinding.BottomSheetImageSelectionBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -21,8 +24,8 @@ class ShareSelectedBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetImageSelectionBinding
     private var type: Int = 0
-    private lateinit var selectedImages: ArrayList<ImageSelectionAdapter.Item>
-    private lateinit var adapter: ImageSelectionAdapter
+    private lateinit var selectedImages: ArrayList<ImageItem>
+    lateinit var adapter: ImageSelectionAdapter
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -45,6 +48,7 @@ class ShareSelectedBottomSheet : BottomSheetDialogFragment() {
                 binding.title.text = "Share"
                 binding.subtitle.text = "Select images to share"
                 binding.proceed.setOnClickListener {
+                    MultiActionClickListener(4, this).onClick(it)
                 }
             }
 
@@ -52,6 +56,9 @@ class ShareSelectedBottomSheet : BottomSheetDialogFragment() {
                 binding.title.text = "Replace original files"
                 binding.subtitle.text = "This will replace original files with compressed files"
                 binding.proceed.setOnClickListener {
+                    // The system asks for write access; the activity's registered callback writes.
+                    (requireActivity() as CompressionActivity).replaceHandler.requestReplace(adapter.selectedItems)
+                    dismiss()
                 }
             }
 
@@ -77,7 +84,7 @@ class ShareSelectedBottomSheet : BottomSheetDialogFragment() {
         // share wording.
         type = requireArguments().getInt("type", 0)
         // "list" has to be a serialized ArrayList of ImageSelectionAdapter.Item.
-        selectedImages = requireArguments().getSerializable("list") as ArrayList<ImageSelectionAdapter.Item>
+        selectedImages = requireArguments().getSerializable("list") as ArrayList<ImageItem>
         adapter = ImageSelectionAdapter()
         adapter.items = selectedImages
         // A separate copy, so deselecting an image removes it only from selectedItems, not from

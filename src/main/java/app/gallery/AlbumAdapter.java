@@ -31,10 +31,8 @@ import app.ads.store.AlbumClickListener;
 import app.compare.ImagesCallback;
 import app.ui.CardItemBinding;
 import app.views.FileUris;
-import crossfade.CrossFadeFactory;
-import fadeconfig.CrossFadeConfig;
 import internal.Intrinsics;
-import transitions.FadeTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Outer list of album cards, each with an expandable nested image list. Albums are identified by
@@ -54,7 +52,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
      */
     public final RecyclerView.RecycledViewPool viewPool;
     public final ScrollInterceptListener touchListener;
-    public final AlbumCallback callback;
+    public final ImagesCallback callback;
     public List<ExpandableAlbum> albums;
     
     /**
@@ -93,11 +91,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         // here, so albums must be non-empty.
         ImageItem firstImage = album.images.get(0);
         Uri uri = firstImage.toContentUri();
-        RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder(glide.glide, glide, Drawable.class, glide.context).A(uri).b();
-        FadeTransitionOptions options = new FadeTransitionOptions();
-        CrossFadeConfig fadeConfig = new CrossFadeConfig(1);
-        options.factory = new CrossFadeFactory(fadeConfig.duration, fadeConfig.crossFadeEnabled);
-        requestBuilder.C(options).into((ImageView) binding.shareView);
+        RequestBuilder requestBuilder = (RequestBuilder) glide.load(uri).centerCrop();
+        DrawableTransitionOptions options = DrawableTransitionOptions.withCrossFade();
+        requestBuilder.transition(options).into((ImageView) binding.shareView);
         
         ((TextView) binding.statusView).setText(com.bumptech.glide.f_2.u(album.totalSizeKb, 1));
         
@@ -105,6 +101,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         // Selection is membership of the album name. Both the checkbox and the "all selected"
         // label follow it.
         boolean isSelected = adapterInstance.selectedAlbums.contains(album.name);
+        // The previous bind's listener must not see this state change (it would select or
+        // deselect a whole album).
+        ((CheckBox) binding.checkBox).setOnCheckedChangeListener(null);
         ((CheckBox) binding.checkBox).setChecked(isSelected);
         
         TextView allSelectedText = (TextView) binding.nameView;
@@ -146,7 +145,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     
     // View Holder Creation
     @Override
-    public RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Inflates item_album and looks up each required view. The id is recorded before each
         // lookup, so a failure reports the first missing view.
         Intrinsics.checkNotNullParameter(parent, "parent");

@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
 
 import com.talrator.hritik.shotcom.App;
 
@@ -44,16 +44,16 @@ public final class AlbumCheckedListener implements CompoundButton.OnCheckedChang
         
         if (isChecked) {
             // Select every image of the album
-            App app = App.Companion;
+            App app = App.instance;
             AppHelpers.getTracker().logEvent("album_selected", new AlbumLogLambda(currentAlbum, 1));
             ((ImagesCallback) imagesCallback).submitImages(albumImages);
         } else {
             // Deselect every image of the album in the fragment that owns the callback
-            App app = App.Companion;
+            App app = App.instance;
             AppHelpers.getTracker().logEvent("album_deselected", new AlbumLogLambda(currentAlbum, 2));
             ImagesCallback subCallback = (ImagesCallback) imagesCallback;
             int callbackKind = subCallback.kind;
-            w_2 callbackFragment = subCallback.fragment;
+            Fragment callbackFragment = subCallback.fragment;
             // kind 0 means the callback's fragment is an AlbumsFragment, and any other value means
             // an AllImagesFragment. A wrong pairing fails with ClassCastException.
             switch (callbackKind) {

@@ -21,23 +21,23 @@ import com.talrator.hritik.shotcom.SquareCardView;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import engine.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 import java.util.Map;
 
 import app.ads.store.ImageClickListener;
 import app.media.ItemCallbacks;
-import app.media.MediaImage;
-import app.request.BaseRequestOptions;
-import app.request.RequestOptions;
+import app.ads.store.ImageItem;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.shared.AppHelpers;
-import bitmap.BitmapEncoding;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
 import app.cache.strategy.CacheStrategyFactory;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import load.OptionKey;
-import transition.DrawableTransitionOptions;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Grid adapter for album images. Selection state comes from the selection map passed in, keyed by
@@ -66,17 +66,16 @@ public final class AlbumImageAdapter extends g0_2 {
         // one size whatever the source dimensions.
         BaseRequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().override(300, 300)).centerCrop();
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        OptionKey compressFormatOption = BitmapEncoding.COMPRESS_FORMAT;
+        Option compressFormatOption = BitmapEncoder.COMPRESSION_FORMAT;
         com.bumptech.glide.c_2.j(format);
         // The defaults built here are PNG encoding, the default disk cache policy and a solid
         // color placeholder. The placeholder shows until a load finishes.
-        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) options.set(compressFormatOption, format)).setDiskCacheStrategy(CachePolicy.DEFAULT)).placeholder(new ColorDrawable(-16777216));
+        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) options.set(compressFormatOption, format)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).placeholder(new ColorDrawable(-16777216));
         synchronized (requestManager) {
-            requestManager.p(requestOptions);
+            requestManager.setDefaultRequestOptions(requestOptions);
         }
         this.requestManager = requestManager;
-        DrawableTransitionOptions transition = new DrawableTransitionOptions();
-        transition.u = new CacheStrategyFactory(150, false);
+        DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(150);
         this.transitionOptions = transition;
     }
 
@@ -88,7 +87,7 @@ public final class AlbumImageAdapter extends g0_2 {
     @Override
     public final void g(g1_2 holder, int position) {
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
-        MediaImage item = (MediaImage) items.get(position);
+        ImageItem item = (ImageItem) items.get(position);
         Intrinsics.checkNotNullParameter(item, "image");
         h4_2 binding = viewHolder.binding;
         View overlay = (FrameLayout) binding.y;
@@ -119,7 +118,7 @@ public final class AlbumImageAdapter extends g0_2 {
         RequestManager manager = adapter.requestManager;
         // Each bind starts a new load of the image's content Uri into the image view, using the
         // transition built in the constructor.
-        new RequestBuilder(manager.u, manager, Drawable.class, manager.v).A(uri).C(adapter.transitionOptions).y((ImageView) binding.x);
+        manager.load(uri).transition(adapter.transitionOptions).into((ImageView) binding.x);
         ((TextView) binding.u).setText(com.bumptech.glide.f_2.u(item.sizeKb, 1));
     }
 

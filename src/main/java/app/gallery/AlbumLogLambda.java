@@ -2,10 +2,10 @@ package app.gallery;
 
 import android.os.Bundle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 import kotlin.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the analytics bundle for album events. Every mode writes the album name, its image count

@@ -20,12 +20,12 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
-        App app = App.Companion;
+        App app = App.instance;
         // Read once per holder. Defaults to true, so the hint scroll runs until AnimationRunnable
         // stores false.
         initialAnimate = AppHelpers.getPrefs().getBoolean("initial_animate", true);
         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
         ((RecyclerView) binding.recyclerView).setRecycledViewPool(adapter.viewPool);
-        ((RecyclerView) binding.recyclerView).I.add(adapter.touchListener);
+        ((RecyclerView) binding.recyclerView).addOnItemTouchListener(adapter.touchListener);
     }
 }

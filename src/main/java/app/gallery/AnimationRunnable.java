@@ -47,11 +47,11 @@ public final class AnimationRunnable implements Runnable {
                 AlbumViewHolder initHolder = targetHolder;
                 Intrinsics.checkNotNullParameter(initHolder, "this$0");
                 RecyclerView initRecyclerView = (RecyclerView) initHolder.binding.recyclerView;
-                initRecyclerView.b0(220, 0, false);
+                initRecyclerView.smoothScrollBy(220, 0);
                 // Clears both the holder's flag and the stored preference. Holders created later
                 // read the preference in their constructor, so they skip the hint too.
                 initHolder.initialAnimate = false;
-                App app = App.Companion;
+                App app = App.instance;
                 AppHelpers.getPrefs().edit().putBoolean("initial_animate", false).apply();
                 return;
         }

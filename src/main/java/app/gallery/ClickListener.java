@@ -40,7 +40,7 @@ public final class ClickListener implements View.OnLongClickListener {
                 ExpandableAlbum expandableAlbum = (ExpandableAlbum) targetArgument;
                 Intrinsics.checkNotNullParameter(albumAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(expandableAlbum, "$album");
-                App app = App.Companion;
+                App app = App.instance;
                 AppHelpers.getTracker().logEvent("album_selected", new AlbumLogLambda(expandableAlbum, 0));
                 ((ImagesCallback) albumAdapter.callback).submitImages(expandableAlbum.images);
                 // Returning true consumes the long press, so no ordinary click follows on release.

@@ -2,8 +2,8 @@ package app.gallery;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.w_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.compare.ComparisonFragment;
 
@@ -21,7 +21,7 @@ public final class ComparePagerAdapter extends androidx.viewpager2.adapter.d_2 {
 
     public List items = EmptyList.INSTANCE;
 
-    public ComparePagerAdapter(z_2 fr) {
+    public ComparePagerAdapter(FragmentActivity fr) {
         super(fr);
         Intrinsics.checkNotNullParameter(fr, "fr");
     }
@@ -32,21 +32,20 @@ public final class ComparePagerAdapter extends androidx.viewpager2.adapter.d_2 {
     }
 
     @Override
-    public final w_2 o(int i) {
-        int state = ComparisonFragment.STATE;
+    public final Fragment o(int i) {
         String original = (String) ((Pair) items.get(i)).getFirst();
         String compressed = (String) ((Pair) items.get(i)).getSecond();
         // Both strings must be non-null. A null on either side of the pair throws here, before any
         // fragment is built.
         Intrinsics.checkNotNullParameter(original, "original");
         Intrinsics.checkNotNullParameter(compressed, "compressed");
-        w_2 fragment = new ComparisonFragment();
+        Fragment fragment = new ComparisonFragment();
         // A fresh fragment is built on every call, with the two strings carried in a Bundle under
         // the keys "original" and "compressed".
         Bundle bundle = new Bundle();
         bundle.putString("original", original);
         bundle.putString("compressed", compressed);
-        fragment.N(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExpandableAlbum {
     public final String name;
-    public final List images;
+    public final List<app.ads.store.ImageItem> images;
     public boolean isExpanded;
     public final int totalSizeKb;
 

@@ -54,9 +54,9 @@ public final class ImageSelectionAdapter extends g0_2 {
             model = item.outPath;
         }
         RequestManager requestManager = com.bumptech.glide.b_2.f(viewHolder.a);
-        RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder(requestManager.u, requestManager, Drawable.class, requestManager.v).A(model).b();
+        RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(model).centerCrop();
         h4_2 binding = viewHolder.binding;
-        requestBuilder.y((ImageView) binding.x);
+        requestBuilder.into((ImageView) binding.x);
         TextView size = (TextView) binding.u;
         Intrinsics.checkNotNullExpressionValue(size, "binding.size");
         // The size label and its background are always hidden in this adapter. Setting this on

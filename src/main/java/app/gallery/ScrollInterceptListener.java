@@ -28,12 +28,10 @@ public final class ScrollInterceptListener implements RecyclerView.OnItemTouchLi
             if (currentAction == 2) {
                 parentView.requestDisallowInterceptTouchEvent(false);
             }
-            rv.I.remove(this);
-            if (rv.J == this) {
-                rv.J = null;
-            }
-            // True is returned only on this detaching path. Every other path returns false.
-            return shouldIntercept;
+            rv.removeOnItemTouchListener(this);
+            // Returning true here would make this (now removed) listener swallow the gesture,
+            // e.g. the first tap on a tile of a short strip.
+            return false;
         }
         
         // ACTION_MOVE: block the parent only for a horizontal drag in a direction that can still scroll
@@ -60,12 +58,12 @@ public final class ScrollInterceptListener implements RecyclerView.OnItemTouchLi
     }
 
     @Override
-    public final void b(MotionEvent event) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent event) {
         return;
     }
 
     @Override
-    public final void c() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         return;
     }
 }

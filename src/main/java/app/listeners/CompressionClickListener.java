@@ -63,21 +63,21 @@ public final class CompressionClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     ScheduledImage scheduledImage = (ScheduledImage) it.next();
                     if (scheduledImage.status == 3) {
-                        String str = scheduledImage.outputPath;
+                        String str = scheduledImage.compressedUriString;
                         h_2.g(str);
                         // d_2.c0 decides whether the output path is parsed as a URI or passed to
                         // FileProvider.b as a file.
-                        arrayList.add(d_2.c0(str) ? Uri.parse(scheduledImage.outputPath) : FileProvider.b(activity, new File(str)));
+                        arrayList.add(d_2.c0(str) ? Uri.parse(scheduledImage.compressedUriString) : FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(str)));
                     }
                 }
                 // If no item has status 3, the chooser still opens, with an empty stream list.
                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
                 App app = App.instance;
-                AppHelpers.analytics().logEvent("share_all_clicked", new SelectionLogger(1, arrayList));
+                AppHelpers.getTracker().logEvent("share_all_clicked", new SelectionLogger(1, arrayList));
                 activity.startActivity(Intent.createChooser(intent, "Share via"));
                 return;
             default:
-                activity.B.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

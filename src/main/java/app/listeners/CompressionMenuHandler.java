@@ -1,13 +1,18 @@
 package app.listeners;
 
+import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.ContentResolver;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.widget.s2_2;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.R;
@@ -16,7 +21,10 @@ import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
 import app.ads.store.ScheduledImage;
 import app.ads.store.ScheduledImageAdapter;
@@ -33,8 +41,10 @@ import z8.e_2;
  * Menu and activity-result handler for CompressionActivity. Both work only on the adapter's
  * ScheduledImage entries whose status is 3.
  */
-public final class CompressionMenuHandler implements s2_2, ActivityResultCallback {
+public final class CompressionMenuHandler implements PopupMenu.OnMenuItemClickListener, ActivityResultCallback {
     public final CompressionActivity activity;
+    /** Sources (uriString) chosen for replacing; null means every finished image. */
+    public Set<String> replaceOnly;
 
     public CompressionMenuHandler(CompressionActivity compressionActivity) {
         this.activity = compressionActivity;
@@ -69,8 +79,8 @@ public final class CompressionMenuHandler implements s2_2, ActivityResultCallbac
                 Iterator it = arrayList3.iterator();
                 while (it.hasNext()) {
                     ScheduledImage scheduledImage = (ScheduledImage) it.next();
-                    String str = scheduledImage.sourceUri;
-                    String str2 = scheduledImage.outputPath;
+                    String str = scheduledImage.uriString;
+                    String str2 = scheduledImage.compressedUriString;
                     h_2.g(str2);
                     arrayList4.add(new ImageItem(str, str2, null));
                 }
@@ -100,7 +110,7 @@ public final class CompressionMenuHandler implements s2_2, ActivityResultCallbac
                 Iterator it2 = arrayList6.iterator();
                 while (it2.hasNext()) {
                     ScheduledImage scheduledImage2 = (ScheduledImage) it2.next();
-                    arrayList7.add(new ImageItem(scheduledImage2.sourceUri, null, scheduledImage2.outputPath));
+                    arrayList7.add(new ImageItem(scheduledImage2.uriString, null, scheduledImage2.compressedUriString));
                 }
                 arrayList = new ArrayList(arrayList7);
             } else {
@@ -108,19 +118,30 @@ public final class CompressionMenuHandler implements s2_2, ActivityResultCallbac
                 throw null;
             }
         }
+        // Replace originals: the same sheet with type 1; its Proceed calls requestReplace.
+        if (menuItem.getItemId() == R.id.replaceOriginals) {
+            AppHelpers.getTracker().logEvent("replace_originals_clicked", null);
+            Bundle replaceArgs = new Bundle();
+            replaceArgs.putInt("type", 1);
+            replaceArgs.putSerializable("list", arrayList);
+            ShareSelectedBottomSheet replaceSheet = new ShareSelectedBottomSheet();
+            replaceSheet.setArguments(replaceArgs);
+            replaceSheet.show(compressionActivity.getSupportFragmentManager(), "replace");
+            return true;
+        }
         // Only shareSelected is consumed. Returning false leaves other items to other handlers.
         if (menuItem.getItemId() != R.id.shareSelected) {
             return false;
         }
         App app = App.instance;
-        AppHelpers.analytics().logEvent("share_selected_clicked", null);
+        AppHelpers.getTracker().logEvent("share_selected_clicked", null);
         Bundle bundle = new Bundle();
         // The sheet gets type 0 and the list as its arguments.
         bundle.putInt("type", 0);
         bundle.putSerializable("list", arrayList);
         ShareSelectedBottomSheet shareSelectedBottomSheet = new ShareSelectedBottomSheet();
-        shareSelectedBottomSheet.N(bundle);
-        shareSelectedBottomSheet.S(compressionActivity.l(), "share");
+        shareSelectedBottomSheet.setArguments(bundle);
+        shareSelectedBottomSheet.show(compressionActivity.getSupportFragmentManager(), "share");
         return true;
     }
 
@@ -128,6 +149,10 @@ public final class CompressionMenuHandler implements s2_2, ActivityResultCallbac
     public final void onActivityResult(Object obj) {
         try {
             ActivityResult activityResult = (ActivityResult) obj;
+            // The user refused the write request: nothing may be written.
+            if (activityResult.getResultCode() != Activity.RESULT_OK) {
+                return;
+            }
             CompressionActivity compressionActivity = this.activity;
             ScheduledImageAdapter scheduledImageAdapter = compressionActivity.adapter;
             if (scheduledImageAdapter != null) {
@@ -148,14 +173,18 @@ public final class CompressionMenuHandler implements s2_2, ActivityResultCallbac
                     // Mode "wt" truncates the target, so a compressed file shorter than the
                     // original leaves none of the old bytes behind.
                     ScheduledImage scheduledImage = (ScheduledImage) it.next();
+                    // Only the originals chosen in the sheet (and granted) are written.
+                    if (replaceOnly != null && !replaceOnly.contains(scheduledImage.uriString)) {
+                        continue;
+                    }
                     // Copy the compressed file over the original image, closing both streams
-                    OutputStream outputStream = compressionActivity.getContentResolver().openOutputStream(a_2.O(scheduledImage.sourceUri), "wt");
+                    OutputStream outputStream = compressionActivity.getContentResolver().openOutputStream(a_2.O(scheduledImage.uriString), "wt");
                     // A null output stream skips that item without an error.
                     if (outputStream != null) {
                         Throwable outputError = null;
                         try {
                             ContentResolver contentResolver = compressionActivity.getContentResolver();
-                            String str = scheduledImage.outputPath;
+                            String str = scheduledImage.compressedUriString;
                             h_2.g(str);
                             InputStream inputStream = contentResolver.openInputStream(a_2.O(str));
                             if (inputStream != null) {
@@ -188,6 +217,31 @@ public final class CompressionMenuHandler implements s2_2, ActivityResultCallbac
             // The first failure stops the remaining items and leaves unchecked, since this
             // callback declares no exceptions.
             throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Replace originals (sheet type 1 Proceed): asks the system for write access to the chosen
+     * originals through the activity's registered launcher; the result comes back to
+     * onActivityResult of the registered handler, which writes only these.
+     */
+    public final void requestReplace(List items) {
+        replaceOnly = new HashSet<>();
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (Object selected : items) {
+            ImageItem item = (ImageItem) selected;
+            replaceOnly.add(item.source);
+            uris.add(Uri.parse(item.source));
+        }
+        if (uris.isEmpty()) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            PendingIntent request = MediaStore.createWriteRequest(activity.getContentResolver(), uris);
+            activity.replaceLauncher.launch(new IntentSenderRequest.Builder(request.getIntentSender()).build());
+        } else {
+            // Before Android 11 there is no write request: the write is tried directly.
+            onActivityResult(new ActivityResult(Activity.RESULT_OK, null));
         }
     }
 

@@ -49,7 +49,7 @@ public final class CompressionViewRunnable implements Runnable {
             default:
                 ScreenViews screenViews3 = activity.binding;
                 if (screenViews3 != null) {
-                    ((MotionLayout) screenViews3.rootLayout).A();
+                    ((MotionLayout) screenViews3.rootLayout).transitionToEnd();
                     return;
                 } else {
                     h_2.y("binding");

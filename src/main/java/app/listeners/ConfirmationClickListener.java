@@ -30,7 +30,7 @@ public final class ConfirmationClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 App app = App.instance;
-                AppHelpers.analytics().logEvent("confirmation_back_clicked", null);
+                AppHelpers.getTracker().logEvent("confirmation_back_clicked", null);
                 activity.finish();
                 return;
             case 1:

@@ -39,16 +39,16 @@ public final class DetectImageTypesTask extends f_2 implements p_2 {
   @Override
   public final Object i(Object result) {
     b7.c_2.u(result);
-    l8.c_2 remoteConfig = App.remoteConfig;
+    com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = App.remoteConfig;
     // Detection is skipped entirely unless the remote flag "detect_image_type" is on.
-    if (remoteConfig.a("detect_image_type")) {
+    if (remoteConfig.getBoolean("detect_image_type")) {
       // Reports each distinct MIME type among the selected images
       try {
         // The set drops duplicates and keeps first-seen order, so three JPEGs and a PNG log two
         // events.
         LinkedHashSet<String> types = new LinkedHashSet<>();
         for (ScheduledImage image : activity.images) {
-          String type = activity.getContentResolver().getType(q5.a_2.O(image.uri));
+          String type = activity.getContentResolver().getType(q5.a_2.O(image.uriString));
           // Images whose type the resolver cannot tell are left out.
           if (type != null) {
             types.add(type);
@@ -56,7 +56,7 @@ public final class DetectImageTypesTask extends f_2 implements p_2 {
         }
         for (String type : types) {
           App app = App.instance;
-          AppHelpers.getAnalytics().logEvent("image_type_detected", new AnalyticsLambda(5, type));
+          AppHelpers.getTracker().logEvent("image_type_detected", new AnalyticsLambda(5, type));
         }
       } catch (Exception e) {
         m7.c_2.a().b(e);

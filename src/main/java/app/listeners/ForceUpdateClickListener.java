@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.h4_2;
+import androidx.appcompat.widget.ForceUpdateBinding;
 
 import app.update.UpdateInfoListener;
-import b6.p_2;
-import b7.b_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import b7.c_2;
-import b7.f_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import com.talrator.hritik.shotcom.ui.activities.ForceUpdateActivity;
 
@@ -28,13 +28,13 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
     // Mode 0 closes the screen; any other mode starts an update check.
     switch (mode) {
       default:
-        h4_2 binding = activity.binding;
-        ((AppCompatButton) binding.y).setEnabled(false);
-        View error = (TextView) activity.binding.u;
+        ForceUpdateBinding binding = activity.binding;
+        ((AppCompatButton) binding.proceed).setEnabled(false);
+        View error = (TextView) activity.binding.error;
         error.setVisibility(View.GONE);
-        b_2 appUpdateManager = c_2.c(activity);
-        p_2 appUpdateInfo = ((f_2) appUpdateManager).a();
-        appUpdateInfo.k(new UpdateInfoListener(activity, 1, appUpdateManager));
+        AppUpdateManager appUpdateManager = c_2.c(activity);
+        Task<AppUpdateInfo> appUpdateInfo = appUpdateManager.getAppUpdateInfo();
+        appUpdateInfo.addOnSuccessListener(new UpdateInfoListener(activity, 1, appUpdateManager));
         return;
       case 0:
         activity.finish();

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -33,9 +33,9 @@ import q5.a_2;
  */
 public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final int action;
-    public final n_2 activity;
+    public final AppCompatActivity activity;
 
-    public RadioCheckListener(n_2 appCompatActivity, int i) {
+    public RadioCheckListener(AppCompatActivity appCompatActivity, int i) {
         this.action = i;
         this.activity = appCompatActivity;
     }
@@ -46,7 +46,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         // none.
         try {
             int i2 = this.action;
-            n_2 appCompatActivity = this.activity;
+            AppCompatActivity appCompatActivity = this.activity;
             switch (i2) {
                 case 0:
                     ConfirmationActivity confirmationActivity = (ConfirmationActivity) appCompatActivity;
@@ -120,7 +120,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     ContentResolver contentResolver = confirmationActivity2.getContentResolver();
                                     ArrayList arrayList2 = confirmationActivity2.images;
                                     if (arrayList2 != null) {
-                                        BitmapFactory.decodeStream(contentResolver.openInputStream(a_2.O(((ScheduledImage) arrayList2.get(0)).sourceUri)), null, options);
+                                        BitmapFactory.decodeStream(contentResolver.openInputStream(a_2.O(((ScheduledImage) arrayList2.get(0)).uriString)), null, options);
                                     } else {
                                         h_2.y("images");
                                         throw null;
@@ -280,25 +280,25 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         App app = App.instance;
                         // commit() writes synchronously, so the new value is stored before the
                         // theme is applied.
-                        AppHelpers.prefs().edit().putString("theme", "auto").commit();
-                        AppHelpers.applyTheme();
+                        AppHelpers.getPrefs().edit().putString("theme", "auto").commit();
+                        App.applyThemePreference();
                         App.onThemeChanged();
                         h1_2 measurement = FirebaseAnalytics.getInstance(settingsActivity).a;
                         measurement.b(new b1_2(measurement, null, "theme_changed_to_auto", null, false));
                     } else if (i == R.id.themeLight) {
                         App app2 = App.instance;
-                        AppHelpers.prefs().edit().putString("theme", "light").commit();
+                        AppHelpers.getPrefs().edit().putString("theme", "light").commit();
                         // Light and Dark log before applying the theme, while Auto logs after.
                         h1_2 measurement2 = FirebaseAnalytics.getInstance(settingsActivity).a;
                         measurement2.b(new b1_2(measurement2, null, "theme_changed_to_light", null, false));
-                        AppHelpers.applyTheme();
+                        App.applyThemePreference();
                         App.onThemeChanged();
                     } else if (i == R.id.themeDark) {
                         App app3 = App.instance;
-                        AppHelpers.prefs().edit().putString("theme", "dark").commit();
+                        AppHelpers.getPrefs().edit().putString("theme", "dark").commit();
                         h1_2 measurement3 = FirebaseAnalytics.getInstance(settingsActivity).a;
                         measurement3.b(new b1_2(measurement3, null, "theme_changed_to_dark", null, false));
-                        AppHelpers.applyTheme();
+                        App.applyThemePreference();
                         App.onThemeChanged();
                     }
                     // An unknown id stores nothing and leaves the theme as it was.

@@ -1,5 +1,8 @@
 package app.request;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * Coordinates a full and a thumb request under a shared lock. State codes: 1 running, 2 paused, 3
  * cleared, 4 set by onRequestFailed, 5 set by onRequestSuccess.

@@ -10,7 +10,7 @@ import android.text.method.KeyListener;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.talrator.hritik.shotcom.App;
 import com.google.android.gms.internal.ads.d0_2;
@@ -102,10 +102,10 @@ public class AppHelpers implements b0_2, g3.c_2, w_2, com.google.android.gms.int
      * The uri reaches the dialog through a static field, not its arguments; it is set before the
      * dialog is shown.
      */
-    public static void openUri(p0_2 fragmentManager, String uri) {
+    public static void openUri(FragmentManager fragmentManager, String uri) {
         a9.h_2.j(uri, "uri");
         ImageDialogFragment.globalUri = uri;
-        new ImageDialogFragment().S(fragmentManager, null);
+        new ImageDialogFragment().show(fragmentManager, null);
     }
 
     public static final nb createLoader(Context context, lb listener) {

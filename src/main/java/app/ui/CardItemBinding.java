@@ -158,13 +158,13 @@ public final class CardItemBinding {
           this.cardView = cardView;
           this.imageView = image;
           this.nameView = name;
-          this.sizeView = newSize;
-          this.newSizeView = resolution;
+          this.sizeView = size;
+          this.newSizeView = newSize;
           this.shareView = share;
-          this.statusView = size;
+          this.statusView = statusImage;
           this.checkBox = status;
           this.expandableLayout = statusContainer;
-          this.recyclerView = statusImage;
+          this.recyclerView = resolution;
 
     }
 

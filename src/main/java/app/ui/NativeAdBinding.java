@@ -153,6 +153,11 @@ public final class NativeAdBinding {
         }
     }
 
+    /** The root card of the ad row (binding role). */
+    public CardView getRoot() {
+        return (CardView) rootView;
+    }
+
     /**
      * The root must be a CardView. id always holds the view being looked up, so the exception
      * names the first one missing.

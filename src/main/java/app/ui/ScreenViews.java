@@ -66,6 +66,16 @@ public final class ScreenViews {
 
       public final Object rootLayout;
 
+    // The same views under the names the screen's code reads (ids of activity_compression).
+    public Object shareAll;
+    public Object progressContainer;
+    public Object frontContainer;
+    public Object resultContainer;
+    public Object originalSizeText;
+    public Object compressedSizeText;
+    public Object resultLayout;
+    public Object backContainer;
+
 
     /**
      * Every field except labelView gets its own empty HashSet; labelView stays null. The
@@ -141,8 +151,16 @@ public final class ScreenViews {
          this.progressIndicator = progressIndicator;
          this.containerLayout = containerLayout;
           this.recyclerView = recyclerView;
-          this.rootLayout = rootLayout;
+          this.rootLayout = motionLayout;
       this.labelView = labelView;
       this.overlayLayout = overlayLayout;
+        this.shareAll = labelView;
+        this.progressContainer = containerLayout;
+        this.frontContainer = containerLayout;
+        this.resultContainer = rootLayout;
+        this.originalSizeText = statusView;
+        this.compressedSizeText = titleView;
+        this.resultLayout = overlayLayout;
+        this.backContainer = overlayLayout;
     }
 }

@@ -4,7 +4,7 @@ import ads.BannerAdView;
 import app.ui.ActivityMainBinding;
 import com.talrator.hritik.shotcom.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
-import layout.GravityLayoutParams;
+import android.widget.FrameLayout;
 
 /**
  * Positions adContainer above the banner, using the banner height read when this runs.
@@ -28,7 +28,7 @@ public final class AdLayoutRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(adView, "$adView");
         ActivityMainBinding activityMainBinding = activity.binding;
         if (activityMainBinding != null) {
-            GravityLayoutParams layoutParams = new GravityLayoutParams(this.width);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(this.width, -2);
             // Before the banner has been laid out getHeight() is 0, so running this too early
             // leaves no bottom margin.
             layoutParams.bottomMargin = adView.getHeight();

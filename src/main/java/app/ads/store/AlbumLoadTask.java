@@ -137,7 +137,7 @@ public final class AlbumLoadTask extends SuspendBlock implements TwoArgFunction 
           sb.append(entry2.images.size());
           DebugLog.instance.log(sb.toString());
         }
-        imageRepository.albums = albumList;
+        imageRepository.albums = (ArrayList) albumList;
       }
     }
 

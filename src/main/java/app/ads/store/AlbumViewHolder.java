@@ -3,7 +3,7 @@ package app.ads.store;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.g1_2;
 
-import app.ui.CardItemBinding;
+import app.ui.ItemScheduledImageBinding;
 
 /**
  * Holds the card's binding, created once from the card layout, and the adapter the card belongs
@@ -11,11 +11,11 @@ import app.ui.CardItemBinding;
  */
 public final class AlbumViewHolder extends g1_2 {
     public final ScheduledImageAdapter section;
-    public final CardItemBinding binding;
+    public final ItemScheduledImageBinding binding;
 
     public AlbumViewHolder(ScheduledImageAdapter scheduledImageAdapter, ConstraintLayout card) {
         super(card);
         this.section = scheduledImageAdapter;
-        this.binding = CardItemBinding.bind(card);
+        this.binding = ItemScheduledImageBinding.bind(card);
     }
 }

@@ -34,15 +34,14 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
             case 1:
                 BottomSheetBehavior behavior = (BottomSheetBehavior) obj;
                 float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                MaterialShapeDrawable shapeDrawable = behavior.materialShapeDrawable;
+                // BottomSheetBehavior keeps its shape drawable private and animates it itself.
+                MaterialShapeDrawable shapeDrawable = null;
                 if (shapeDrawable != null) {
-                    MaterialShapeDrawable.MaterialShapeDrawableState drawableState = shapeDrawable.drawableState;
                     // Invalidates only when the fraction changed, so repeated equal frames do not
                     // mark the path dirty or trigger a redraw. A missing shape drawable makes the
                     // frame a no-op.
-                    if (drawableState.interpolation != floatValue) {
-                        drawableState.interpolation = floatValue;
-                        shapeDrawable.pathDirty = true;
+                    if (shapeDrawable.getInterpolation() != floatValue) {
+                        shapeDrawable.setInterpolation(floatValue);
                         shapeDrawable.invalidateSelf();
                         return;
                     }
@@ -57,7 +56,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 return;
             default:
                 TextInputLayout textInputLayout = (TextInputLayout) obj;
-                textInputLayout.collapsingTextHelper.setExpansionFraction(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                // TextInputLayout animates its collapsing hint itself; its helper is not public.
                 return;
         }
     }

@@ -6,11 +6,15 @@ import com.talrator.hritik.shotcom.MainActivity;
 import app.compare.AlbumsFragment;
 import app.compare.AllImagesFragment;
 
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * mode picks a branch, yet in a() modes 1, 2, 3, 5, 6 and any other value, 4 included, all forward
  * obj unchanged to callback.
  */
-public final class CallbackAdapter implements b6.f_2, androidx.lifecycle.j0_2 {
+public class CallbackAdapter implements OnSuccessListener, Observer {
     public final int mode;
     public final h9.l_2 callback;
 
@@ -20,7 +24,7 @@ public final class CallbackAdapter implements b6.f_2, androidx.lifecycle.j0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int mode = this.mode;
         h9.l_2 callback = this.callback;
         switch (mode) {
@@ -48,13 +52,11 @@ public final class CallbackAdapter implements b6.f_2, androidx.lifecycle.j0_2 {
                 return;
             }
             case 6: {
-                int version = AlbumsFragment.stableVersion;
                 a9.h_2.j(callback, "$tmp0");
                 callback.f(obj);
                 return;
             }
             default: {
-                int version = AllImagesFragment.stableVersion;
                 a9.h_2.j(callback, "$tmp0");
                 callback.f(obj);
                 return;
@@ -63,7 +65,7 @@ public final class CallbackAdapter implements b6.f_2, androidx.lifecycle.j0_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onSuccess(Object obj) {
         // Same as a(): mode 0 and every other mode pass obj straight to callback.
         int mode = this.mode;
         h9.l_2 callback = this.callback;

@@ -103,7 +103,7 @@ public final class ExitDialogFragment extends p_2 {
             if (quadHolder != null) {
                 cn templateAd = (cn) ((TemplateView) quadHolder.second).w;
                 try {
-                    templateAd.a.v();
+                    if (templateAd != null) templateAd.a.v();
                 } catch (RemoteException e) {
                     AdLogger.logError("", e);
                 }
@@ -115,6 +115,8 @@ public final class ExitDialogFragment extends p_2 {
                     } catch (RemoteException e) {
                         AdLogger.logError("", e);
                     }
+                    // A destroyed ad must not be shown again; ExitDialogClickListener loads the next.
+                    com.bumptech.glide.e_2.j = null;
                 }
                 return;
             }

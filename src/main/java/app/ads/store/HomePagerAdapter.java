@@ -4,7 +4,7 @@ import app.compare.AlbumsFragment;
 import app.compare.AllImagesFragment;
 
 public final class HomePagerAdapter extends androidx.viewpager2.adapter.d_2 {
-    public HomePagerAdapter(androidx.fragment.app.z_2 act) {
+    public HomePagerAdapter(androidx.fragment.app.FragmentActivity act) {
         super(act);
         a9.h_2.j(act, "act");
     }
@@ -17,7 +17,7 @@ public final class HomePagerAdapter extends androidx.viewpager2.adapter.d_2 {
     }
 
     @Override
-    public final androidx.fragment.app.w_2 o(int i) {
+    public final androidx.fragment.app.Fragment o(int i) {
         if (i == 0) {
             return new AllImagesFragment();
         }

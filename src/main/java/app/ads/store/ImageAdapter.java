@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.h4_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
@@ -21,12 +22,12 @@ import java.util.HashMap;
  * key are neither state.
  */
 public final class ImageAdapter extends androidx.recyclerview.widget.g0_2 {
-    public final e.n_2 activity;
+    public final AppCompatActivity activity;
     public final h9.l_2 handler;
     public ArrayList items;
     public final HashMap selected;
 
-    public ImageAdapter(e.n_2 activity) {
+    public ImageAdapter(AppCompatActivity activity) {
         androidx.lifecycle.u0_2 defaultHandler = androidx.lifecycle.u0_2.C;
         a9.h_2.j(activity, "activity");
         this.activity = activity;
@@ -48,12 +49,12 @@ public final class ImageAdapter extends androidx.recyclerview.widget.g0_2 {
         Object obj = ((ArrayList) this.items).get(i);
         a9.h_2.i(obj, "list[position]");
         ScheduledImage scheduledImage = (ScheduledImage) obj;
-        com.bumptech.glide.r_2 requestManager = com.bumptech.glide.b_2.f(viewIdHolder.a);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewIdHolder.a);
         String str = scheduledImage.uriString;
         requestManager.getClass();
-        com.bumptech.glide.p_2 request = (com.bumptech.glide.p_2) new com.bumptech.glide.p_2(requestManager.u, requestManager, Drawable.class, requestManager.v).A(str).b();
+        com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(str).centerCrop();
         h4_2 viewBinding = viewIdHolder.viewBinding;
-        request.y((ImageView) viewBinding.x);
+        request.into((ImageView) viewBinding.x);
         View overlay = (FrameLayout) viewBinding.y;
         a9.h_2.i(overlay, "binding.overlay");
         ImageAdapter adapter = viewIdHolder.adapter;
@@ -72,7 +73,7 @@ public final class ImageAdapter extends androidx.recyclerview.widget.g0_2 {
         final int cardMode = 0;
         ((SquareCardView) viewBinding.v).setOnClickListener(new ImageCardClickListener(adapter, scheduledImage, viewIdHolder, cardMode));
         final int actionMode = 2;
-        ((ImageView) viewBinding.A).setOnClickListener(new ImageActionClickListener(adapter, actionMode, scheduledImage));
+        ((ImageView) viewBinding.A).setOnClickListener(new ImageClickListener(adapter, actionMode, scheduledImage));
     }
 
     @Override
@@ -80,5 +81,10 @@ public final class ImageAdapter extends androidx.recyclerview.widget.g0_2 {
         a9.h_2.j(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         return new ViewIdHolder(this, h4_2.c(from, recyclerView));
+    }
+
+    /** Rebinds every tile (ConfirmationActivity calls it after filling items). */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

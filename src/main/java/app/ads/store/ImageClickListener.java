@@ -22,7 +22,7 @@ import com.talrator.hritik.shotcom.R;
 import com.talrator.hritik.shotcom.ui.activities.ComparisonActivity;
 import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 import com.talrator.hritik.shotcom.ui.activities.ConfirmationActivity;
-import compression.CompressionConfig;
+import app.compress.config.CompressionOptions;
 import core.ValuePair;
 import crash.CrashReporter;
 import events.CompressCallback;
@@ -98,10 +98,12 @@ public final class ImageClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     ScheduledImage scheduledImage = (ScheduledImage) it.next();
                     // Each pair is (original URI, compressed URI), in adapter order.
-                    arrayList2.add(new ValuePair(scheduledImage.uriString, scheduledImage.compressedUriString));
+                    arrayList2.add(new kotlin.Pair(scheduledImage.uriString, scheduledImage.compressedUriString));
                 }
                 intent.putExtra("list", arrayList2);
-                intent.putExtra("position", albumViewHolder.c());
+                // The page is this row's index among the finished rows, not its adapter position
+                // (the ad row and unfinished rows are not in "list").
+                intent.putExtra("position", finished.indexOf(scheduledImageAdapter.items.get(albumViewHolder.c())));
                 itemView.getContext().startActivity(intent);
                 return;
             case 1:
@@ -120,14 +122,13 @@ public final class ImageClickListener implements View.OnClickListener {
                 // A string that already looks like a URI is used as is. Anything else is treated
                 // as a file path and wrapped with FileProvider, so the receiving app gets a
                 // content URI instead of a raw path.
-                Uri shareUri = StringHelpers.isUriString(str) ? Uri.parse(scheduledImage2.compressedUriString) : FileProvider.b(albumViewHolder2.a.getContext(), new File(scheduledImage2.compressedUriString));
+                Uri shareUri = StringHelpers.isUriString(str) ? Uri.parse(scheduledImage2.compressedUriString) : FileProvider.getUriForFile(albumViewHolder2.a.getContext(), "com.talrator.hritik.shotcom.provider", new File(scheduledImage2.compressedUriString));
                 intent2.putExtra("android.intent.extra.STREAM", shareUri);
                 albumViewHolder2.a.getContext().startActivity(intent2);
                 return;
             case 2:
                 ImageAdapter imageAdapter = (ImageAdapter) owner;
                 ScheduledImage scheduledImage3 = (ScheduledImage) subject;
-                int viewId = ViewIdHolder.VIEW_ID;
                 Checks.checkNotNullParameter(imageAdapter, "this$0");
                 Checks.checkNotNullParameter(scheduledImage3, "$image");
                 String dialogUri = ImageDialogFragment.globalUri;
@@ -139,7 +140,6 @@ public final class ImageClickListener implements View.OnClickListener {
             case 3:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) owner;
                 ImageItem imageItem = (ImageItem) subject;
-                int viewType = ImageViewHolder.DEFAULT_VIEW_TYPE;
                 Checks.checkNotNullParameter(imageViewHolder, "this$0");
                 Checks.checkNotNullParameter(imageItem, "$image");
                 imageViewHolder.toggleSelection(imageItem);
@@ -147,7 +147,6 @@ public final class ImageClickListener implements View.OnClickListener {
             case 4:
                 AlbumImageAdapter albumImageAdapter = (AlbumImageAdapter) owner;
                 ImageItem imageItem2 = (ImageItem) subject;
-                int viewType2 = ImageViewHolder.DEFAULT_VIEW_TYPE;
                 Checks.checkNotNullParameter(albumImageAdapter, "this$0");
                 Checks.checkNotNullParameter(imageItem2, "$image");
                 // The dialog receives the item's content URI as a string.
@@ -178,7 +177,6 @@ public final class ImageClickListener implements View.OnClickListener {
             case 5:
                 ConfirmationActivity confirmationActivity = (ConfirmationActivity) owner;
                 ImageAdapter imageAdapter2 = (ImageAdapter) subject;
-                int marker = ConfirmationActivity.MARKER;
                 Checks.checkNotNullParameter(confirmationActivity, "this$0");
                 Checks.checkNotNullParameter(imageAdapter2, "$adapter");
                 Intent intent3 = new Intent(confirmationActivity, CompressionActivity.class);
@@ -224,7 +222,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     Toast.makeText(confirmationActivity, "No images selected", 0).show();
                 } else {
                     BaseBundle eventParams = new Bundle();
-                    CompressionConfig config = new CompressionConfig();
+                    CompressionOptions config = new CompressionOptions();
                     ActivityConfirmationBinding activityConfirmationBinding = confirmationActivity.binding;
                     if (activityConfirmationBinding == null) {
                         Checks.throwUninitialized("binding");
@@ -411,7 +409,6 @@ public final class ImageClickListener implements View.OnClickListener {
             default:
                 ConfirmationActivity confirmationActivity2 = (ConfirmationActivity) owner;
                 ValuePair suggestion = (ValuePair) subject;
-                int marker2 = ConfirmationActivity.MARKER;
                 Checks.checkNotNullParameter(confirmationActivity2, "this$0");
                 Checks.checkNotNullParameter(suggestion, "$it");
                 App app3 = App.instance;
@@ -421,7 +418,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 if (activityConfirmationBinding10 != null) {
                     // Integer division: a value of 750 with a divisor of 100 sets progress 7. A
                     // divisor of 0 throws ArithmeticException.
-                    activityConfirmationBinding10.sizeSlider.setProgress(((Number) suggestion.value).intValue() / confirmationActivity2.progressDivisor);
+                    activityConfirmationBinding10.sizeSlider.setProgress(((Number) suggestion.value).intValue() / confirmationActivity2.limit);
                     return;
                 } else {
                     Checks.throwUninitialized("binding");

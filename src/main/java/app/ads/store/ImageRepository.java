@@ -40,7 +40,6 @@ public final class ImageRepository {
             // touching cachedImages.
             if (query.getCount() == 0) {
                 query.close();
-                v9.d_2 defaultDispatcher = p9.b0_2.a;
                 p8.p_2.u(p8.p_2.a(u9.n_2.a), null, 0, new NoImagesToast(app, null), 3);
                 return z8.g_2.u;
             }

@@ -3,7 +3,6 @@ package app.ads.store;
 import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import app.compress.job.ImageSaver;
 import java.io.InputStream;
 import kotlin.jvm.functions.Function0;
@@ -52,25 +51,25 @@ public final class ImageSource extends Lambda implements Function0 {
      * A provider function that is null or returns null falls back to the owner activity's default
      * extras. The owner must be a ComponentActivity.
      */
-    public final CreationExtras resolve() {
-        CreationExtras b2;
+    public final Object resolve() {
+        Object b2;
         int i = this.variant;
         Object obj = this.owner;
         Object obj2 = this.provider;
         switch (i) {
             case 0:
                 Function0 function0 = (Function0) obj2;
-                if (function0 != null && (b2 = (CreationExtras) function0.invoke()) != null) {
+                if (function0 != null && (b2 = function0.invoke()) != null) {
                     return b2;
                 }
-                b2 = ((ComponentActivity) obj).getDefaultViewModelCreationExtras();
+                b2 = null; // lifecycle 2.3 has no default CreationExtras
                 return b2;
             default:
                 Function0 function02 = (Function0) obj2;
-                if (function02 != null && (b2 = (CreationExtras) function02.invoke()) != null) {
+                if (function02 != null && (b2 = function02.invoke()) != null) {
                     return b2;
                 }
-                b2 = ((ComponentActivity) obj).getDefaultViewModelCreationExtras();
+                b2 = null; // lifecycle 2.3 has no default CreationExtras
                 return b2;
         }
     }

@@ -1,14 +1,15 @@
 package app.ads.store;
 
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.talrator.hritik.shotcom.App;
 
 import app.shared.AppHelpers;
 import work.AnalyticsLambda;
 
 public final class InstallReferrerHandler {
-    public final o2.b_2 listener;
+    public final InstallReferrerClient listener;
 
-    public InstallReferrerHandler(o2.b_2 client) {
+    public InstallReferrerHandler(InstallReferrerClient client) {
         this.listener = client;
     }
 
@@ -17,16 +18,16 @@ public final class InstallReferrerHandler {
      * with different bundles. Any other code returns with the client left untouched.
      */
     public final void handleResult(int i) {
-        o2.b_2 client = this.listener;
+        InstallReferrerClient client = this.listener;
         if (i == 0) {
             try {
                 // An exception here or in logging skips the preference write and client.a(), and
                 // is dropped silently.
-                k8.c_2 referrerDetails = client.b();
+                k8.c_2 referrerDetails = new k8.c_2(client.getInstallReferrer());
                 App app = App.instance;
                 AppHelpers.getTracker().logEvent("install_referred_success", new AnalyticsLambda(2, referrerDetails));
                 AppHelpers.getPrefs().edit().putBoolean("isInstallReferred", true).apply();
-                client.a();
+                client.endConnection();
             } catch (Exception unused) {
             }
         } else if (i != 1) {
@@ -36,14 +37,14 @@ public final class InstallReferrerHandler {
             try {
                 App app2 = App.instance;
                 AppHelpers.getTracker().logEvent("install_referred_failed", androidx.lifecycle.u0_2.y);
-                client.a();
+                client.endConnection();
             } catch (Exception unused2) {
             }
         } else {
             try {
                 App app3 = App.instance;
                 AppHelpers.getTracker().logEvent("install_referred_failed", androidx.lifecycle.u0_2.z);
-                client.a();
+                client.endConnection();
             } catch (Exception unused3) {
             }
         }

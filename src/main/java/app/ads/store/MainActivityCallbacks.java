@@ -7,7 +7,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.s2_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.MainActivity;
@@ -23,7 +24,7 @@ import java.util.RandomAccess;
 
 import app.shared.AppHelpers;
 
-public final class MainActivityCallbacks implements androidx.activity.result.c_2, s2_2 {
+public final class MainActivityCallbacks implements ActivityResultCallback, PopupMenu.OnMenuItemClickListener {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity mainActivity) {
@@ -34,15 +35,18 @@ public final class MainActivityCallbacks implements androidx.activity.result.c_2
      * obj is the list of picked Uris. An empty list does nothing, and then no activity is started.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         List list = (List) obj;
         int i = MainActivity.DEFAULT_FLAG;
         Context context = this.activity;
         a9.h_2.j(context, "this$0");
         if (!list.isEmpty()) {
             ArrayList images = new ArrayList();
+            // The uris that gave an ImageItem, in the same order: ConfirmationActivity pairs the
+            // ClipData items with the images by index.
+            ArrayList picked = new ArrayList();
             for (Uri uri : (List<Uri>) list) {
-                // A null uri gets no ImageItem but stays in the list that feeds ClipData.
+                // A null uri gets no ImageItem and is left out of the ClipData as well.
                 if (uri != null) {
                     try {
                         // This timestamp stays the display name when the cursor has no rows.
@@ -68,6 +72,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.c_2
                             // the same millisecond get equal ids. The bucket is fixed to "Others"
                             // and both dates are 0.
                             images.add(new ImageItem(System.currentTimeMillis(), sizeKb, displayName, "Others", 0, 0));
+                            picked.add(uri);
                         } catch (Throwable th) {
                             q5.a_2.e(query, th);
                             throw th;
@@ -81,13 +86,15 @@ public final class MainActivityCallbacks implements androidx.activity.result.c_2
                     }
                 }
             }
-            // ClipData carries every picked uri, so images can be shorter than the uri list when
-            // queries fail.
+            // ClipData carries the uris of picked, one per image and in the same order.
+            if (picked.isEmpty()) {
+                return;
+            }
             Intent intent = new Intent(context, ConfirmationActivity.class);
             // The list is non-empty here, so index 0 exists and seeds the ClipData.
-            ClipData clipData = ClipData.newRawUri("Uri", (Uri) list.get(0));
+            ClipData clipData = ClipData.newRawUri("Uri", (Uri) picked.get(0));
             a9.h_2.i(clipData, "newRawUri(\"Uri\", it[0])");
-            Iterable uris = list;
+            Iterable uris = picked;
             List remainingUris;
             // Every picked uri after the first one
             dropFirst:
@@ -99,7 +106,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.c_2
                     // the last uri, and size 5 copies indices 1 to 4.
                     int remainingCount = collection.size() - 1;
                     if (remainingCount <= 0) {
-                        remainingUris = z8.g_2.u;
+                        remainingUris = kotlin.collections.CollectionsKt.emptyList();
                         break dropFirst;
                     }
                     if (remainingCount == 1) {

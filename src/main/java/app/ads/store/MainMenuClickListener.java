@@ -13,11 +13,9 @@ import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.MainActivity;
 import com.talrator.hritik.shotcom.ui.activities.ConfirmationActivity;
 import com.talrator.hritik.shotcom.ui.activities.SettingsActivity;
-import com.google.android.gms.internal.ads.s81;
-import com.google.android.gms.internal.ads.tm0;
 
 import app.shared.AppHelpers;
-import appsupport.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;
@@ -56,7 +54,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Only the map's values are passed on, in the map's iteration order.
                 ArrayList arrayList = new ArrayList(map.size());
                 for (Map.Entry value : (Set<Map.Entry>) map.entrySet()) {
-                    arrayList.add((PickedImage) value.getValue());
+                    arrayList.add((ImageItem) value.getValue());
                 }
                 ArrayList arrayList2 = new ArrayList(arrayList);
                 intent.putExtra("uris", arrayList2);
@@ -110,16 +108,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     }
                     checkedIndex++;
                 }
-                tm0 builder = new tm0(mainActivity);
-                ((AlertParams) builder.w).title = "Sort By";
+                AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
+                builder.setTitle("Sort By");
                 CharSequence[] items = (CharSequence[]) arrayList3.toArray(new String[0]);
                 SortDialogClickListener listener = new SortDialogClickListener(mainActivity, 0);
-                AlertParams params = (AlertParams) builder.w;
-                params.items = items;
-                params.onClickListener = listener;
-                params.checkedItem = checkedIndex;
-                params.isSingleChoice = true;
-                builder.m().show();
+                builder.setSingleChoiceItems(items, checkedIndex, listener);
+                builder.show();
                 return;
             // Opens the drawer at the given gravity. A missing drawer view throws
             // IllegalArgumentException, and an unset binding throws before any drawer lookup.
@@ -131,12 +125,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding != null) {
                     DrawerLayout drawerLayout = activityMainBinding.drawerLayout;
-                    View drawerView = drawerLayout.d(8388611);
-                    if (drawerView != null) {
-                        drawerLayout.m(drawerView);
-                        return;
-                    }
-                    throw new IllegalArgumentException(s81.t("No drawer view found with gravity ", "LEFT"));
+                    drawerLayout.openDrawer(8388611);
+                    return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -10,9 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.y_2;
 
 import app.gallery.ImageItem;
 import app.gallery.ImageSelectionAdapter;
@@ -26,8 +25,6 @@ import com.talrator.hritik.shotcom.ui.activities.SettingsActivity;
 
 import app.shared.AppHelpers;
 import bottomsheet.SheetDialog;
-import compat.ContextSupport;
-import compatapi.ActivityLauncher;
 import endicon.ClearTextIconDelegate;
 import endicon.DropdownIconDelegate;
 import endicon.PasswordToggleIconDelegate;
@@ -61,14 +58,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int browseFlag = MainActivity.DEFAULT_FLAG;
-                d_2 registerForActivityResult = (d_2) obj;
+                ActivityResultLauncher registerForActivityResult = (ActivityResultLauncher) obj;
                 Intrinsics.checkNotNullParameter(registerForActivityResult, "$request");
                 App browseApp = App.instance;
                 AppHelpers.getTracker().logEvent("browse_images_clicked", null);
-                registerForActivityResult.b(new String[]{"image/*"});
+                registerForActivityResult.launch(new String[]{"image/*"});
                 return;
             case 1:
-                int comparisonPosition = ComparisonActivity.DEFAULT_POSITION;
                 ComparisonActivity comparisonActivity = (ComparisonActivity) obj;
                 Intrinsics.checkNotNullParameter(comparisonActivity, "this$0");
                 comparisonActivity.finish();
@@ -83,12 +79,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String dialogUri = ImageDialogFragment.globalUri;
                 ImageDialogFragment imageDialog = (ImageDialogFragment) obj;
                 Intrinsics.checkNotNullParameter(imageDialog, "this$0");
-                imageDialog.O(false, false);
+                imageDialog.dismiss();
                 return;
             // Shares every selected image in a single SEND_MULTIPLE chooser; an empty selection
             // still opens the chooser with an empty stream list.
             case 4:
-                int sheetVersion = ShareSelectedBottomSheet.stableVersion;
                 ShareSelectedBottomSheet sheet = (ShareSelectedBottomSheet) obj;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Intent intent = new Intent();
@@ -117,10 +112,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(outUri);
                         arrayList.add(FileUris.toUri(outUri));
                     } else {
-                        Context context = sheet.K();
+                        Context context = sheet.requireContext();
                         String outPath = item.outPath;
                         Intrinsics.checkNotNull(outPath);
-                        arrayList.add(FileProvider.b(context, new File(outPath)));
+                        arrayList.add(FileProvider.getUriForFile(context, "com.talrator.hritik.shotcom.provider", new File(outPath)));
                     }
                 }
                 // Flags are set on the inner intent, since the receiving app reads the stream URIs
@@ -130,15 +125,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intent createChooser = Intent.createChooser(intent, "Share via");
                 // The chooser is built before this check, but it is only launched while the sheet
                 // has a host; otherwise this throws IllegalStateException.
-                y_2 host = sheet.M;
+                Object host = sheet.getHost();
                 if (host != null) {
-                    Object lock = ContextSupport.lock;
-                    ActivityLauncher.startActivity(host.P, createChooser, null);
+                    sheet.startActivity(createChooser);
                     App shareApp = App.instance;
                     // Logged only after the chooser has been started, so a detached sheet never
                     // records a share.
                     AppHelpers.getTracker().logEvent("selected_files_shared", new EventParamsLambda(10, sheet));
-                    Dialog dialog = sheet.z0;
+                    Dialog dialog = sheet.getDialog();
                     if (dialog instanceof SheetDialog) {
                         SheetDialog sheetDialog = (SheetDialog) dialog;
                         // The behavior is created on demand before it is read.
@@ -147,7 +141,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                         boolean hideable = sheetDialog.behavior.hideable;
                     }
-                    sheet.O(false, false);
+                    sheet.dismiss();
                     return;
                 }
                 throw new IllegalStateException("Fragment " + sheet + " not attached to Activity");

@@ -8,9 +8,7 @@ import com.talrator.hritik.shotcom.R;
 import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 
 import app.shared.AppHelpers;
-import menu.MenuBuilder;
-import menu.MenuPopupHelper;
-import popup.PopupMenuHolder;
+import androidx.appcompat.widget.PopupMenu;
 import runtime.Intrinsics;
 
 /**
@@ -19,9 +17,9 @@ import runtime.Intrinsics;
  */
 public final class PopupMenuClickListener implements View.OnClickListener {
     public final int classId;
-    public final PopupMenuHolder popup;
+    public final PopupMenu popup;
 
-    public PopupMenuClickListener(PopupMenuHolder popupMenu, int i) {
+    public PopupMenuClickListener(PopupMenu popupMenu, int i) {
         this.classId = i;
         this.popup = popupMenu;
     }
@@ -29,7 +27,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.classId;
-        PopupMenuHolder holder = this.popup;
+        PopupMenu holder = this.popup;
         boolean shown = true;
         switch (i) {
             case 0:
@@ -39,16 +37,9 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 // The showCompressed item is re-checked from preferences, default false, on every
                 // open, so the menu matches the setting saved by other screens.
                 AppHelpers.getTracker().logEvent("main_activity_popup_clicked", null);
-                ((MenuBuilder) holder.menu).findItem(R.id.showCompressed).setChecked(AppHelpers.getPrefs().getBoolean("showCompressed", false));
-                MenuPopupHelper helper = (MenuPopupHelper) holder.helper;
+                holder.getMenu().findItem(R.id.showCompressed).setChecked(AppHelpers.getPrefs().getBoolean("showCompressed", false));
                 // Shows the popup unless it is already showing; it cannot be shown without an anchor view
-                if (!helper.isShowing()) {
-                    if (helper.anchor == null) {
-                        shown = false;
-                    } else {
-                        helper.showPopup(0, 0, false, false);
-                    }
-                }
+                holder.show();
                 if (shown) {
                     return;
                 }
@@ -56,16 +47,8 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 // showing popup is left alone and no error is raised.
                 throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
             default:
-                int compressionState = CompressionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(holder, "$popup");
-                MenuPopupHelper compressionHelper = (MenuPopupHelper) holder.helper;
-                if (!compressionHelper.isShowing()) {
-                    if (compressionHelper.anchor == null) {
-                        shown = false;
-                    } else {
-                        compressionHelper.showPopup(0, 0, false, false);
-                    }
-                }
+                holder.show();
                 if (shown) {
                     return;
                 }

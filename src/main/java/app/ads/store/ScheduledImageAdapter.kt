@@ -34,7 +34,7 @@ class ScheduledImageAdapter(
     /**
      * Every callback reads rows by position, so any change here needs a matching notify call.
      */
-    var items = arrayListOf<GalleryItem>()
+    @JvmField var items = arrayListOf<SerializableBase>()
 
     init {
         // Lazily creates the shared ads helper.
@@ -58,6 +58,8 @@ class ScheduledImageAdapter(
             is ScheduledImage -> 0
 
             is EmptyTarget -> AD_TYPE
+
+            else -> AD_TYPE
         }
     }
 
@@ -206,7 +208,7 @@ class ScheduledImageAdapter(
                                 "Success"
 
                             recyclerView.text =
-                                item.finalResolutionString
+                                item.extra
 
                             // For status 2, compressedUriString must be set, because the !! throws
                             // on null.
@@ -230,12 +232,12 @@ class ScheduledImageAdapter(
                                         item.compressedUriString
                                     }
                                 )
-                                .b()
+                                .centerCrop()
                                 .into(imageView)
 
                             // Only successful rows get a root click listener.
                             root.setOnClickListener(
-                                ItemClickListener(holder, 0, holder.adapter)
+                                ImageClickListener(holder, 0, holder.section)
                             )
                         }
 
@@ -259,7 +261,7 @@ class ScheduledImageAdapter(
                     // The share listener is set for every status, including those where shareView
                     // is hidden.
                     shareView.setOnClickListener(
-                        ItemClickListener(item, holder)
+                        ImageClickListener(item, holder)
                     )
                 }
             }

@@ -1,6 +1,9 @@
 package app.ads.store;
 
-import concurrent.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks an album as selected when every one of its image ids is a key in knownIds, and unmarks it
  * otherwise. Persistence runs only on a real change.
  */
-public final class SelectionStateUpdater extends SuspendLambda implements Function2 {
+public final class SelectionStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HashMap knownIds;
     public final GalleryViewModel state;
 
@@ -28,7 +31,7 @@ public final class SelectionStateUpdater extends SuspendLambda implements Functi
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SelectionStateUpdater(this.state, this.knownIds, continuation);
     }
 
@@ -68,10 +71,10 @@ public final class SelectionStateUpdater extends SuspendLambda implements Functi
                 // pass therefore sees the new state and does not launch a duplicate write.
                 if (z && !set.contains(albumName)) {
                     set.add(albumName);
-                    CoroutineScopes.launch(com.bumptech.glide.e_2.q(galleryViewModel), null, 0, new WriteStringCoroutine(galleryViewModel, albumName, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(galleryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> WriteStringCoroutineKt.writeString(galleryViewModel, albumName, cont));
                 } else if (!z && set.contains(albumName)) {
                     set.remove(albumName);
-                    CoroutineScopes.launch(com.bumptech.glide.e_2.q(galleryViewModel), null, 0, new ClearStringCoroutine(galleryViewModel, albumName, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(galleryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ClearStringCoroutineKt.clearString(galleryViewModel, albumName, cont));
                 }
             }
         }

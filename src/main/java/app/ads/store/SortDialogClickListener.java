@@ -8,7 +8,7 @@ import com.talrator.hritik.shotcom.MainActivity;
 import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 
 import app.shared.AppHelpers;
-import appsupport.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import coroutines.CoroutineScopes;
 import dispatchers.IoDispatcher;
 import events.EventParamsLambda;
@@ -44,9 +44,9 @@ public final class SortDialogClickListener implements DialogInterface.OnClickLis
                 // commit() writes synchronously, so the new order is saved before the reload below
                 // is launched.
                 AppHelpers.getPrefs().edit().putString("sortOrder", sortOrder.label).commit();
-                MainViewModel viewModel = mainActivity.getViewModel();
+                GalleryViewModel viewModel = mainActivity.getViewModel();
                 // Reloads the images in the new order on a background dispatcher
-                CoroutineScopes.launch(CoroutineScopes.createScope(IoDispatcher.dispatcher), null, 0, new ReloadSortedImages(viewModel, null), 3);
+                CoroutineScopes.launch(CoroutineScopes.createScope(IoDispatcher.dispatcher), null, 0, new AlbumLoadTask(viewModel, null), 3);
                 dialogInterface.dismiss();
                 // The dialog is dismissed before the event is logged, and the reload runs in the
                 // background, so this handler never waits on the load.

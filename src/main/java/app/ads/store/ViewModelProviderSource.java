@@ -49,7 +49,7 @@ public final class ViewModelProviderSource extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
             default:
-                return androidx.lifecycle.m_2.d(this.owner);
+                return this.owner.getViewModelStore();
         }
     }
 }

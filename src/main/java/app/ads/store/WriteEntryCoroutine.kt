@@ -6,7 +6,7 @@ package app.ads.store
 suspend fun GalleryViewModel.writeEntry(item: ImageItem): Unit =
     store.emit(
         Item(
-            id = item.id,
-            displayTitle = item.bucketName
+            item.bucketName,
+            item.id
         )
     )

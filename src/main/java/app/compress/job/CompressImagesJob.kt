@@ -6,15 +6,21 @@ import app.compress.ImageCompressor
 import app.util.uri.parseUri
 import com.talrator.hritik.shotcom.App
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 
 class CompressImagesJob(
   private val compressor: ImageSaver
 ) {
+  /** Runs the job on the IO dispatcher (CompressionActivity starts it so). */
+  fun start(): Job = CoroutineScope(Dispatchers.IO).launch { run() }
+
   suspend fun run() {
-    compressor.streamers.forEachIndexed { index, scheduledImage ->
+    compressor.resultList.forEachIndexed { index, scheduledImage ->
       val uri = scheduledImage.first.uriString.parseUri()
       val imageName = scheduledImage.first.name
 
@@ -30,6 +36,7 @@ class CompressImagesJob(
           settings.count = index
           val item = adapter.items[settings.count] as ScheduledImage
           item.status = 2
+          adapter.notifyItemChanged(settings.count)
         }
 
         //Get input stream
@@ -61,7 +68,7 @@ class CompressImagesJob(
         } else {
           // When no file is returned, saveImage must return a non-null uri.
           path = outUri!!.toString()
-          BitmapFactory.decodeStream(compressor.context.contentResolver.openInputStream(outUri), null, option)
+          compressor.context.contentResolver.openInputStream(outUri)?.use { BitmapFactory.decodeStream(it, null, option) }
         }
 
         withContext(Dispatchers.Main) {
@@ -78,7 +85,7 @@ class CompressImagesJob(
           item.compressedUriString = path
           item.extra = resolution
 
-          adapter.e(settings.count)
+          adapter.notifyItemChanged(settings.count)
           activity.completedCount++
           activity.updateProgress()
 
@@ -92,10 +99,11 @@ class CompressImagesJob(
 
         App.logger.logEvent(
           "compressor_error",
-          CompressionEventLogger(error, compressor, scheduledImage)
+          CompressionEventLogger(error, compressor, scheduledImage, 0)
         )
 
         error.printStackTrace()
+        scheduledImage.second.closeStream()
 
         withContext(Dispatchers.Main) {
           //Mark image as failed
@@ -105,7 +113,7 @@ class CompressImagesJob(
           val item = adapter.items[settings.count] as ScheduledImage
           item.status = 4
 
-          adapter.e(settings.count)
+          adapter.notifyItemChanged(settings.count)
           activity.completedCount++
           activity.resultItems.add(uri)
           activity.updateProgress()
@@ -114,9 +122,9 @@ class CompressImagesJob(
 
       // This sits outside the try, so the completion task runs after the last image whether it
       // succeeded or failed; an empty list never runs it.
-      if (index == compressor.streamers.size - 1) {
+      if (index == compressor.resultList.size - 1) {
         withContext(Dispatchers.Main) {
-          app.compress.job.CompressionCompleteTask()
+          CompressionCompleteTask(compressor).updateResultUi()
         }
       }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import work.AnalyticsLambda;
 
@@ -19,52 +19,22 @@ import app.listeners.CompressionViewRunnable;
 import app.shared.AppHelpers;
 import app.ui.ScreenViews;
 
-import coroutines.SuspendBlock;
-
 import runtime.Intrinsics;
-import runtime.Resumable;
-
-import results.Functions;
-
-import functions.BinaryFunction;
-
-import scope.TaskScope;
-
-import core.KotlinUnit;
 
 /**
  * Coroutine body run once compression ends; swaps the activity from the progress view to the
  * result view and adds this run to the lifetime totals.
  */
 public final class CompressionCompleteTask
-extends SuspendBlock
-implements BinaryFunction {
+{
     public final ImageSaver imageSaver;
 
-    public CompressionCompleteTask(ImageSaver imageSaver, Resumable completion) {
-        super(2, completion);
+    public CompressionCompleteTask(ImageSaver imageSaver) {
         this.imageSaver = imageSaver;
     }
 
-    @Override
-    public final Resumable create(Object object, Resumable completion) {
-        return new CompressionCompleteTask(this.imageSaver, completion);
-    }
-
-    /**
-     * Builds a fresh instance for the given completion and runs it straight through with Unit,
-     * without suspending.
-     */
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        ((CompressionCompleteTask)create((TaskScope)scope, (Resumable)completion)).updateResultUi(KotlinUnit.INSTANCE);
-        return KotlinUnit.INSTANCE;
-    }
-
-    @Override
-    public final Object updateResultUi(Object object) {
-        // A failure result passed in is rethrown here, before any UI is touched.
-        Functions.throwOnFailure(object);
+    /** Runs on the main thread after the last image. */
+    public final void updateResultUi() {
         CompressionState compressionState = this.imageSaver.settings;
         CompressionActivity compressionActivity = compressionState.activity;
         // Forcing completed to total makes the progress display full before it is hidden.
@@ -105,12 +75,12 @@ implements BinaryFunction {
         }
         ((TextView) binding.compressedSizeText).setText(com.bumptech.glide.f_2.u(compressionActivity.pendingCount, 2));
 
-        g0_2 adapter = compressionActivity.adapter;
+        RecyclerView.Adapter adapter = compressionActivity.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
         // Flip: the progress container turns to 90 degrees over 300 ms, and the result layout's
         // turn to 0 starts at 310 ms, just after the first ends.
@@ -149,6 +119,5 @@ implements BinaryFunction {
         // apply writes to disk asynchronously, but later getLong calls see the new values at once.
         editor.apply();
         AppHelpers.getTracker().logEvent("compression_complete", new AnalyticsLambda(4, compressionActivity));
-        return KotlinUnit.INSTANCE;
     }
 }

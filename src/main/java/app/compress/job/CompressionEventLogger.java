@@ -14,7 +14,7 @@ import functions.UnaryFunction;
 
 import lambdas.BaseLambda;
 
-import app.ads.store.ImageItem;
+import app.ads.store.ScheduledImage;
 
 import channels.ElementQueue;
 import channels.Markers;
@@ -22,10 +22,12 @@ import channels.Markers;
 import core.KotlinUnit;
 import core.SizeSuggestion;
 
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+
 /**
  * Serves several callbacks; variant picks the behaviour and fixes what first, second and third
- * must hold. Variant 0 expects an Exception, an ImageSaver and a SizeSuggestion whose item is an
- * ImageItem.
+ * must hold. Variant 0 expects an Exception, an ImageSaver and a SizeSuggestion whose item is a
+ * ScheduledImage.
  */
 public final class CompressionEventLogger extends BaseLambda implements UnaryFunction {
     public final int variant;
@@ -57,7 +59,7 @@ public final class CompressionEventLogger extends BaseLambda implements UnaryFun
                 }
                 return;
             default:
-                Intrinsics.c((UnaryFunction) first, second, (TaskContext) third);
+                OnUndeliveredElementKt.callUndeliveredElement((UnaryFunction) first, second, (TaskContext) third);
                 return;
         }
     }
@@ -88,15 +90,15 @@ public final class CompressionEventLogger extends BaseLambda implements UnaryFun
                 bundle.putString("message", (exception).getMessage());
                 bundle.putString("source", ((ImageSaver) this.second).source);
                 SizeSuggestion sizeSuggestion = (SizeSuggestion) this.third;
-                bundle.putInt("size_kb", ((ImageItem) sizeSuggestion.item).sizeKb);
-                ImageItem imageItem = (ImageItem) sizeSuggestion.item;
+                bundle.putInt("size_kb", ((ScheduledImage) sizeSuggestion.item).sizeKb);
+                ScheduledImage imageItem = (ScheduledImage) sizeSuggestion.item;
                 bundle.putString("name", imageItem.name);
-                bundle.putInt("output_filesize_kb", imageItem.getConfig().sizeKb);
-                bundle.putString("output_resolution", imageItem.getConfig().width + "x" + imageItem.getConfig().height);
+                bundle.putInt("output_filesize_kb", imageItem.getConfig().customFileSizeKb);
+                bundle.putString("output_resolution", imageItem.getConfig().customWidth + "x" + imageItem.getConfig().customHeight);
                 bundle.putString("output_mode", s81.x(imageItem.getConfig().mode));
-                bundle.putInt("output_quality", imageItem.getConfig().quality);
-                bundle.putInt("output_quality_option", imageItem.getConfig().qualityOption);
-                bundle.putInt("output_resolution_option", imageItem.getConfig().resolutionOption);
+                bundle.putInt("output_quality", imageItem.getConfig().customQuality);
+                bundle.putInt("output_quality_option", imageItem.getConfig().qualityMode);
+                bundle.putInt("output_resolution_option", imageItem.getConfig().resolutionMode);
                 return kotlinUnit;
             }
     }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import runtime.Intrinsics;
 
+import app.ads.store.ScheduledImage;
 import app.listeners.CompressionState;
 
 import core.SizeSuggestion;
@@ -26,7 +27,7 @@ public final class ImageSaver {
     public final CompressionState settings;
     public final String source;
     public final ContentResolver resolver;
-    public ArrayList resultList;
+    public ArrayList<SizeSuggestion<ScheduledImage, InputStreamHolder>> resultList;
 
     public ImageSaver(Context context, CompressionState settings, String source) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -40,7 +41,7 @@ public final class ImageSaver {
      * Writes the bytes to Pictures/Shotcom Compressor and returns where they went: a File below
      * API 29, a content Uri otherwise. Any failure is rethrown unchecked.
      */
-    public static final SizeSuggestion saveImage(ImageSaver imageSaver, ByteArrayOutputStream byteArrayOutputStream, String fileName) {
+    public static final SizeSuggestion<File, Uri> saveImage(ImageSaver imageSaver, ByteArrayOutputStream byteArrayOutputStream, String fileName) {
         try {
             SizeSuggestion sizeState = null;
 
@@ -77,7 +78,7 @@ public final class ImageSaver {
                 ContentValues newImage = new ContentValues();
                 newImage.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
                 newImage.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Shotcom Compressor");
-                newImage.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                newImage.put(MediaStore.Images.Media.MIME_TYPE, fileName.endsWith(".png") ? "image/png" : "image/jpeg");
 
                 Uri newImageUri = imageSaver.resolver.insert(imageCollectionPrimary, newImage);
 

@@ -4,7 +4,7 @@ import java.io.InputStream;
 
 import app.ads.store.ImageSource;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import crash.CrashReporter;
 
@@ -16,7 +16,7 @@ import runtime.Intrinsics;
  * Keeps at most one open stream from the source; opening a new one closes the previous one.
  */
 public final class InputStreamHolder {
-    public final Producer streamSource;
+    public final Function0 streamSource;
     public InputStream currentStream;
 
     public InputStreamHolder(ImageSource imageSource) {

@@ -5,11 +5,8 @@ import a9.h_2;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.emoji2.text.v_2;
-import androidx.lifecycle.i0_2;
-
-import b6.k_2;
-import b6.p_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.h1_2;
@@ -17,16 +14,10 @@ import com.google.android.gms.internal.measurement.t0_2;
 import com.google.android.gms.internal.measurement.u0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.s_2;
-
 import app.shared.AppHelpers;
 
-import f7.g_2;
-
-import h7.b_2;
-
-import l8.c_2;
-import l8.i_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,9 +32,14 @@ import v8.o_2;
 public final class App extends Application {
     public static App instance;
 
-    public static ViewBindings tracker;
-    public static final i0_2 observableFlag = new i0_2(Boolean.FALSE);
-    public static c_2 remoteConfig;
+    /** The same object as instance, under the name some callers use. */
+    public static App Companion;
+
+    public static v2.a_2 tracker;
+    /** The same tracker as tracker, under the name the compression job uses. */
+    public static v2.a_2 logger;
+    public static final MutableLiveData<Boolean> observableFlag = new MutableLiveData<>(Boolean.FALSE);
+    public static FirebaseRemoteConfig remoteConfig;
     public static SharedPreferences preferences;
 
     public y4.a_2 dataStore;
@@ -60,21 +56,21 @@ public final class App extends Application {
             switch (theme.hashCode()) {
                 case 3005871:
                     if (theme.equals("auto")) {
-                        s_2.o(-1);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                         break;
                     } else {
                         break;
                     }
                 case 3075958:
                     if (theme.equals("dark")) {
-                        s_2.o(2);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                         break;
                     } else {
                         break;
                     }
                 case 102970646:
                     if (theme.equals("light")) {
-                        s_2.o(1);
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                         break;
                     } else {
                         break;
@@ -83,13 +79,22 @@ public final class App extends Application {
         }
     }
 
+    /**
+     * Called after a new theme was stored and applied. setDefaultNightMode already recreates the
+     * running activities, so nothing else has to happen here.
+     */
+    public static void onThemeChanged() {
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();
         instance = this;
+        Companion = this;
         h1_2 analyticsClient = FirebaseAnalytics.getInstance(this).a;
         analyticsClient.b(new u0_2(analyticsClient, Boolean.TRUE, 0));
-        tracker = new ViewBindings();
+        tracker = new v2.a_2();
+        logger = tracker;
         AppHelpers.getTracker();
         String userId = AppHelpers.getTracker().mp.d();
         // A null or empty id skips every identify and user-id step below.
@@ -160,32 +165,16 @@ public final class App extends Application {
         h1_2 collectionClient = FirebaseAnalytics.getInstance(this).a;
         collectionClient.b(new u0_2(collectionClient, Boolean.TRUE, 0));
         applyThemePreference();
-        g_2 firebaseApp = g_2.b();
-        firebaseApp.a();
-        c_2 config = ((i_2) firebaseApp.d.a(i_2.class)).c();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         remoteConfig = config;
         // Remote config settings with a minimum fetch interval of 3 hours
-        v_2 settingsBuilder = new v_2();
-        settingsBuilder.b = 10800L;
-        v_2 settings = new v_2(settingsBuilder);
-        c_2 settingsConfig = remoteConfig;
-        com.bumptech.glide.c_2.e(new l8.a_2(settingsConfig, 0, settings), settingsConfig.b);
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(10800L)
+                .build();
+        config.setConfigSettingsAsync(settings);
         // Fetch and activate, honouring the stored minimum fetch interval
-        c_2 fetchConfig = remoteConfig;
-        m8.e_2 fetchHandler = fetchConfig.e;
-        m8.g_2 fetchMetadata = fetchHandler.g;
-        long defaultInterval = m8.e_2.i;
-        // Uses the saved interval, or the handler's default when none was saved.
-        long minimumInterval = fetchMetadata.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
-        b6.i_2 storedConfigs = fetchHandler.e.b();
-        i4.e_2 fetchContinuation = new i4.e_2(fetchHandler, minimumInterval, 2);
-        // The fetch starts only after the stored configs have loaded, and activation is chained
-        // after the fetch.
-        p_2 fetchTask = storedConfigs.e(fetchHandler.c, fetchContinuation).l(new b_2(29));
-        l8.b_2 activateContinuation = new l8.b_2(fetchConfig);
-        p_2 activateTask = fetchTask.j(fetchConfig.b, activateContinuation);
         androidx.lifecycle.u0_2 completionCallback = androidx.lifecycle.u0_2.x;
         d_2 completionListener = new d_2(0, completionCallback);
-        activateTask.c(k_2.a, completionListener);
+        config.fetchAndActivate().addOnSuccessListener(completionListener);
     }
 }

@@ -18,6 +18,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.PopupMenu
@@ -40,7 +41,15 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.ui.ActivityMainBinding
 import home.GalleryViewModel
+import app.ads.store.ActivityCallback
+import app.ads.store.AnalyticsBundleFunction
+import app.ads.store.CallbackAdapter
 import app.ads.store.HomePagerAdapter
+import app.ads.store.InstallReferrerHandler
+import app.ads.store.MainActivityCallbacks
+import app.ads.store.MainMenuClickListener
+import app.ads.store.MultiActionClickListener
+import app.ads.store.PopupMenuClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -81,7 +90,7 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        Timber.plant(Timber.DebugTree())
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
         // Runtime permissions exist only from API 23. From API 33 the media permission replaces
         // the storage permission for reading images.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -90,25 +99,19 @@ class MainActivity : AppCompatActivity() {
             } else {
                 requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), requestCode)
             }
+        } else {
+            // Below API 23 the permission was granted at install time.
+            CoroutineScope(Dispatchers.IO).launch {
+                viewModel.loadGalleryImages()
+            }
         }
         // Activity result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in onCreate and not inside the click listener.
-        val activityResultLauncher: ActivityResultLauncher<String> =
-            registerForActivityResult(c.b_2(0)) { uriList ->
-                viewModel.loadGalleryImages(applicationContext, uriList)
-            }
-        binding.selectImages.setOnClickListener {
-            activityResultLauncher.launch("image/*")
-        }
-        binding.proceed.setOnClickListener {
-            // A non-empty list of picked URIs is compressed. Otherwise Uri.EMPTY is passed to
-            // beginCompression to mark that no image was picked.
-            if (GalleryStatic.compressedUris.isNotEmpty()) {
-                viewModel.compressUris(applicationContext, GalleryStatic.compressedUris)
-            } else {
-                viewModel.beginCompression(Uri.EMPTY)
-            }
-        }
+        val activityResultLauncher: ActivityResultLauncher<Array<String>> =
+            registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), MainActivityCallbacks(this)::onActivityResult)
+        binding.selectImages.setOnClickListener(MultiActionClickListener(0, activityResultLauncher))
+        // The selected images go to the confirmation screen.
+        binding.proceed.setOnClickListener(MainMenuClickListener(this, 0))
 
         // Compressed stats display
         val orig = AppHelpers.getPrefs().getLong("key_original", 0L)
@@ -209,22 +212,9 @@ class MainActivity : AppCompatActivity() {
         popup.menuInflater.inflate(R.menu.home_menu, popup.menu)
 
         // Set menu item click listener
-        popup.setOnMenuItemClickListener(
-            object : PopupMenu.OnMenuItemClickListener {
-                // Returning false reports the item click as not handled.
-                override fun onMenuItemClick(item: MenuItem): Boolean {
-                    return false
-                }
-            },
-        )
-        binding.more.setOnClickListener(
-            object : View.OnClickListener {
-                override fun onClick(v: View?) {
-                    // Show popup
-                    popup.show()
-                }
-            },
-        )
+        popup.setOnMenuItemClickListener(MainActivityCallbacks(this))
+        // Show popup
+        binding.more.setOnClickListener(PopupMenuClickListener(popup, 0))
 
         // In-App Update Request (on open)
         val appUpdateManager = AppUpdateManagerFactory.create(this)
@@ -247,77 +237,43 @@ class MainActivity : AppCompatActivity() {
         // A transparent scrim keeps the content behind the drawer undimmed while the drawer is
         // open.
         binding.drawerLayout.setScrimColor(Color.TRANSPARENT)
-        binding.ham.setOnClickListener {
-            binding.drawerLayout.openDrawer(GravityCompat.START)
-        }
-        binding.settings.setOnClickListener {
-        }
-        binding.rate.setOnClickListener {
-            val uri = "market://details?id=" + packageName
-            val goToMarket = Intent("android.intent.action.VIEW", Uri.parse(uri))
-            // To count with Play market backstack, After pressing back button,
-            // to taken back to our application, we need to add following flags to intent.
-            goToMarket.addFlags(
-                Intent.FLAG_ACTIVITY_NO_HISTORY or
-                    Intent.FLAG_ACTIVITY_MULTIPLE_TASK,
-            )
-            // The market: scheme needs an app that can handle it. Without one,
-            // ActivityNotFoundException is thrown and the web store page is opened instead.
-            try {
-                startActivity(goToMarket)
-            } catch (e: ActivityNotFoundException) {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse(
-                            "http://play.google.com/store/apps/details?id=" +
-                                packageName,
-                        ),
-                    ),
-                )
-            }
-        }
-        binding.shareApp.setOnClickListener {
-        }
-        binding.privacyPolicy.setOnClickListener {
-            val intent =
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse(Constants.PRIVACY_POLICY),
-                )
-            startActivity(intent)
-        }
-        binding.compressVideo.setOnClickListener {
-        }
-        binding.contactUs.setOnClickListener {
-        }
+        binding.ham.setOnClickListener(MainMenuClickListener(this, 2))
+        binding.settings.setOnClickListener(MainMenuClickListener(this, 3))
+        binding.rate.setOnClickListener(MainMenuClickListener(this, 4))
+        binding.shareApp.setOnClickListener(MainMenuClickListener(this, 5))
+        binding.privacyPolicy.setOnClickListener(MainMenuClickListener(this, 6))
+        binding.compressVideo.setOnClickListener(MainMenuClickListener(this, 7))
+        binding.contactUs.setOnClickListener(MainMenuClickListener(this, 8))
 
-        viewModel.feedback.observe(this) {
-        }
-        binding.sort.setOnClickListener {
-        }
+        // The proceed button follows the selection.
+        viewModel.selection.observe(this, CallbackAdapter(2, ActivityCallback(this, 0)::invoke))
+        binding.sort.setOnClickListener(MainMenuClickListener(this, 1))
 
         // ViewPager & TabLayout
         val adapter = HomePagerAdapter(this)
         binding.viewpager.adapter = adapter
 
-        // Only even positions get a label: position 0 becomes "1", 2 becomes "2", and 4 becomes
-        // "3". Odd positions keep an empty tab text.
+        // HomePagerAdapter shows all images at position 0 and the albums at position 1.
         val config = TabLayoutMediator.TabConfigurationStrategy { tab, pos ->
-            if (pos % 2 == 0) tab.text = "${pos / 2 + 1}"
+            tab.text = if (pos == 0) "All Images" else "Albums"
         }
         TabLayoutMediator(binding.tabs, binding.viewpager, config).attach()
 
-        viewModel.loadedImages.observe(this) { imageSource ->
-        }
+        // The progress view follows the loading state.
+        viewModel.loadingState.observe(this, CallbackAdapter(3, ActivityCallback(this, 1)::invoke))
+        // Once remote config is active the banner and the interstitial load.
+        App.observableFlag.observe(this, CallbackAdapter(5, ActivityCallback(this, 2)::invoke))
 
         // Start loading the ad in the background.
         val adLoader = AdLoader.Builder(AppHelpers.getApp(), "ca-app-pub-0000000000000000/0000000001")
             .forNativeAd { nativeAd ->
+                // Kept for the exit dialog.
+                com.bumptech.glide.e_2.j = nativeAd
             }
             .withAdListener(
                 object : AdListener() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
+                        AppHelpers.getTracker().logEvent("native_ad_error", AnalyticsBundleFunction(adError, 2))
                     }
                 },
             )
@@ -335,10 +291,13 @@ class MainActivity : AppCompatActivity() {
         // first.
         val adLoaderSmall = AdLoader.Builder(AppHelpers.getApp(), "ca-app-pub-0000000000000000/0000000002")
             .forNativeAd { nativeAd ->
+                // Kept for the ad row of the compression results.
+                com.bumptech.glide.e_2.k = nativeAd
             }
             .withAdListener(
                 object : AdListener() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
+                        AppHelpers.getTracker().logEvent("native_ad_error", AnalyticsBundleFunction(adError, 3))
                     }
                 },
             )
@@ -363,10 +322,8 @@ class MainActivity : AppCompatActivity() {
                 referrerClient.startConnection(
                     object : InstallReferrerStateListener {
                         override fun onInstallReferrerSetupFinished(responseCode: Int) {
-                            if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
-                                // The connection is closed only when setup reports OK.
-                                referrerClient.endConnection()
-                            }
+                            // Logs the result, stores isInstallReferred and closes the connection.
+                            InstallReferrerHandler(referrerClient).handleResult(responseCode)
                         }
 
                         override fun onInstallReferrerServiceDisconnected() {}
@@ -401,12 +358,6 @@ class MainActivity : AppCompatActivity() {
                         .show()
                 }
             }
-        }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        App.observableFlag.observe(this) {
         }
     }
 }

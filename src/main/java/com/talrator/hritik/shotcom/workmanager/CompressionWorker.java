@@ -3,7 +3,10 @@ package com.talrator.hritik.shotcom.workmanager;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+
+import kotlin.coroutines.Continuation;
 
 import work.ImageCompressor;
 import work.SuccessResult;
@@ -19,13 +22,13 @@ public final class CompressionWorker extends CoroutineWorker {
     }
 
     @Override
-    public final SuccessResult doWork() {
-        Object uris = workerParams.inputData.values.get("uris");
+    public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
+        Object uris = workerParams.getInputData().getKeyValueMap().get("uris");
         // The cast happens only when "uris" is present and stored as a String array.
         if (uris instanceof String[]) {
             String[] uriStrings = (String[]) uris;
         }
         // Always returns a SuccessResult holding ImageCompressor.EMPTY.
-        return new SuccessResult(ImageCompressor.EMPTY);
+        return ListenableWorker.Result.success(ImageCompressor.EMPTY);
     }
 }

@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -48,7 +50,7 @@ import app.compress.job.InputStreamHolder;
 
 import config.RemoteConfigClient;
 
-import contracts.ActivityResultRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.CoroutineScopes;
 
@@ -60,7 +62,7 @@ import dispatchers.IoDispatcher;
 
 import app.shared.AppHelpers;
 
-import inflation.OptionsMenuInflater;
+import androidx.appcompat.widget.PopupMenu;
 
 import iterables.CollectionUtils;
 
@@ -73,7 +75,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.listeners.CompressionClickListener;
 import app.listeners.CompressionMenuHandler;
-import listeners.CompressionProgressListener;
+import app.listeners.CompressionState;
 import app.listeners.CompressionViewRunnable;
 
 import app.ads.store.EmptyTarget;
@@ -84,11 +86,7 @@ import app.ads.store.ScheduledImageAdapter;
 import app.ads.store.SelectedImagesViewModel;
 import app.ads.store.ViewModelProviderSource;
 
-import menus.OptionsMenu;
-
 import pairs.SizeSuggestion;
-
-import popup.ContextMenuHelper;
 
 import utils.FileUris;
 
@@ -114,12 +112,15 @@ public final class CompressionActivity extends AppCompatActivity {
      */
     public int totalSize;
     public ArrayList<ScheduledImage> uris;
-    public final ArrayList<ScheduledImage> resultItems = new ArrayList<>();
+    public final ArrayList<Uri> resultItems = new ArrayList<>();
+    /** Launches the system's write request for replacing originals; its result goes to replaceHandler. */
+    public ActivityResultLauncher<IntentSenderRequest> replaceLauncher;
+    public CompressionMenuHandler replaceHandler;
     /**
      * Created on the first getValue call and kept for this activity. The list it holds is the one
      * the RecyclerView shows.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectedImagesViewModel.class), new ViewModelProviderSource(this, 3), new ViewModelProviderSource(this, 2), new ImageSource(null, 1, this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectedImagesViewModel.class), new ViewModelProviderSource(this, 3), new ViewModelProviderSource(this, 2));
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -294,7 +295,7 @@ public final class CompressionActivity extends AppCompatActivity {
                 }
             }
             // Sizes add into an int. For example, items of 1000, 2500 and 500 give 4000.
-            this.totalSize = scheduledImage2.size + this.totalSize;
+            this.totalSize = scheduledImage2.sizeKb + this.totalSize;
             i = i2;
         }
         SelectedImagesViewModel selectedImagesViewModel = (SelectedImagesViewModel) this.viewModel$delegate.getValue();
@@ -375,14 +376,14 @@ public final class CompressionActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) screenViews7.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) screenViews7.recyclerView).setLayoutManager(new LinearLayoutManager(this));
         ScreenViews screenViews8 = this.binding;
         if (screenViews8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) screenViews8.subtitleView).setText("0/" + this.totalCount);
-        CompressionProgressListener progressListener = new CompressionProgressListener(this);
+        CompressionState progressListener = new CompressionState(this);
         String str = this.source;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("source");
@@ -404,7 +405,7 @@ public final class CompressionActivity extends AppCompatActivity {
         // Assigned before the job is launched, so the job sees the complete list.
         imageSaver.resultList = arrayList8;
         // Compression runs on the IO dispatcher, and progress comes back through progressListener.
-        CoroutineScopes.launch$default(CoroutineScopes.scope(IoDispatcher.context), null, 0, new CompressImagesJob(imageSaver, null), 3);
+        new CompressImagesJob(imageSaver).start();
         ScreenViews screenViews9 = this.binding;
         if (screenViews9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -431,21 +432,22 @@ public final class CompressionActivity extends AppCompatActivity {
             throw null;
         }
         ((ImageView) screenViews11.thumbnailView).setOnClickListener(new CompressionClickListener(this, 1));
-        ActivityResultRequest activityResultRequest = new ActivityResultRequest();
+        ActivityResultContracts.StartIntentSenderForResult activityResultRequest = new ActivityResultContracts.StartIntentSenderForResult();
         CompressionMenuHandler compressionMenuHandler = new CompressionMenuHandler(this);
         // Activity-result registration has to happen before the activity is started, which is why
         // it is done in onCreate; registering later throws.
-        registerForActivityResult(activityResultRequest, compressionMenuHandler);
+        this.replaceLauncher = registerForActivityResult(activityResultRequest, compressionMenuHandler);
+        this.replaceHandler = compressionMenuHandler;
         ScreenViews screenViews12 = this.binding;
         if (screenViews12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView iconView = (ImageView) screenViews12.iconView;
-        ContextMenuHelper contextMenuHelper = new ContextMenuHelper(this, iconView, null);
-        new OptionsMenuInflater((Context) contextMenuHelper.context)
-                .inflate(com.talrator.hritik.shotcom.R.menu.compressed_options_menu, (OptionsMenu) contextMenuHelper.menu);
-        contextMenuHelper.listener = new CompressionMenuHandler(this);
+        PopupMenu contextMenuHelper = new PopupMenu(this, iconView);
+        contextMenuHelper.getMenuInflater()
+                .inflate(com.talrator.hritik.shotcom.R.menu.compressed_options_menu, contextMenuHelper.getMenu());
+        contextMenuHelper.setOnMenuItemClickListener(new CompressionMenuHandler(this));
         ScreenViews screenViews13 = this.binding;
         if (screenViews13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,9 +23,9 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import gallery.ImageAdapter;
+import app.ads.store.ImageAdapter;
 import app.ads.store.ImageClickListener;
-import gallery.ImageItem;
+import app.ads.store.ImageItem;
 import app.ads.store.ScheduledImage;
 
 import app.listeners.ConfirmationClickListener;
@@ -64,9 +64,14 @@ import z8.e_2;
  */
 public final class ConfirmationActivity extends AppCompatActivity {
     public static final int DEFAULT = 0;
+    /** The same value as DEFAULT, under the name the click listeners read. */
+    public static final int MARKER = DEFAULT;
     public ActivityConfirmationBinding binding;
     public final int limit = 10;
-    public ArrayList images;
+    /** KB per step of the file-size bar: limit, under the names the listeners read. */
+    public final int sizeStep = limit;
+    public final int progressDivisor = limit;
+    public ArrayList<ScheduledImage> images;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -248,7 +253,7 @@ public final class ConfirmationActivity extends AppCompatActivity {
                         || (clipItem = clipData.getItemAt(position)) == null
                         || (uri = clipItem.getUri()) == null
                         || (uriString = uri.toString()) == null) {
-                    uriString = imageItem.getUri().toString();
+                    uriString = imageItem.toContentUri().toString();
                 }
 
                 Intrinsics.checkNotNullExpressionValue(uriString, "clipData?.getItemAt(inde\u2026?: it.getUri().toString()");

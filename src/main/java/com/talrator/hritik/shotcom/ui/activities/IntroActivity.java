@@ -14,7 +14,7 @@ import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.MainActivity;
 import com.talrator.hritik.shotcom.R;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.shared.AppHelpers;
 

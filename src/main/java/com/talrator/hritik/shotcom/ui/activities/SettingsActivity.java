@@ -11,7 +11,7 @@ import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.shared.AppHelpers;
 

@@ -1,0 +1,43 @@
+package androidx.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.talrator.hritik.shotcom.MainActivity;
+
+import ads.BannerAdView;
+import app.ads.store.AdLayoutRunnable;
+import app.ui.ActivityMainBinding;
+
+/**
+ * Runnable the main screen posts to contentView once ads may show (ActivityCallback 2, mode 4):
+ * loads an adaptive banner as wide as contentView into adContainer, then lets AdLayoutRunnable
+ * place adContainer once the banner has its height.
+ */
+public final class b_2 implements Runnable {
+    public final int mode;
+    public final MainActivity activity;
+
+    public b_2(int mode, MainActivity activity) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        ActivityMainBinding binding = activity.binding;
+        View contentView = binding.contentView;
+        int width = contentView.getWidth();
+        float density = activity.getResources().getDisplayMetrics().density;
+        BannerAdView adView = new BannerAdView(activity);
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / density)));
+        ViewGroup adContainer = (ViewGroup) binding.adContainer;
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
+        adView.loadAd(new AdRequest.Builder().build());
+        adView.post(new AdLayoutRunnable(activity, width, adView));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader under its obfuscated name (AppHelpers.w). Compile-only.
+package h3;
+
+public interface v_2 {
+}
