@@ -23,7 +23,13 @@ public final class c_2 {
         return new y8.d_2(exception);
     }
 
+    /** The app's one update manager, made on first use (a test may put Play's FakeAppUpdateManager here). */
+    public static AppUpdateManager manager;
+
     public static AppUpdateManager c(Context context) {
-        return AppUpdateManagerFactory.create(context);
+        if (manager == null) {
+            manager = AppUpdateManagerFactory.create(context.getApplicationContext());
+        }
+        return manager;
     }
 }

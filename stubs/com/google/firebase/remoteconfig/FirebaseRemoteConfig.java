@@ -57,6 +57,11 @@ public class FirebaseRemoteConfig implements config.RemoteConfigClient {
         return Tasks.forResult(null);
     }
 
+    /** getInfo().getConfigSettings(): the settings last given to setConfigSettingsAsync. */
+    public FirebaseRemoteConfigInfo getInfo() {
+        return () -> settings;
+    }
+
     public Task<Boolean> fetchAndActivate() {
         Log.i(TAG, "fetchAndActivate: no remote values, nothing activated");
         return Tasks.forResult(Boolean.FALSE);

@@ -145,10 +145,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 App rateApp = App.instance;
                 AppHelpers.getTracker().logEvent("rate_us_clicked", null);
                 try {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.shotcom")));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.shotcom")));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
                     return;
                 }
             // Sends plain text straight through startActivity, with no chooser.
@@ -159,7 +159,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 AppHelpers.getTracker().logEvent("share_app_clicked", null);
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.TEXT", "Shotcom Image Compressor and Resizer\n\nMost powerful and fast image compressor to easily compress your large images\n\nhttps://play.google.com/store/apps/details?id=com.example.shotcom");
+                shareIntent.putExtra("android.intent.extra.TEXT", "Shotcom Image Compressor and Resizer\n\nMost powerful and fast image compressor to easily compress your large images\n\nhttps://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
                 shareIntent.setType("text/plain");
                 mainActivity.startActivity(shareIntent);
                 return;

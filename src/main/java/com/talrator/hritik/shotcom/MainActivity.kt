@@ -217,7 +217,7 @@ class MainActivity : AppCompatActivity() {
         binding.more.setOnClickListener(PopupMenuClickListener(popup, 0))
 
         // In-App Update Request (on open)
-        val appUpdateManager = AppUpdateManagerFactory.create(this)
+        val appUpdateManager = b7.c_2.c(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         // The update flow starts only when an update is available and IMMEDIATE is allowed. Its
         // outcome comes back to onActivityResult under UPDATE_REQUEST_CODE.

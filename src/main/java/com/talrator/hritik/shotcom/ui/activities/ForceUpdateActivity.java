@@ -38,6 +38,8 @@ public final class ForceUpdateActivity extends AppCompatActivity {
                 // binding is assigned in onCreate, which always runs before a result is delivered.
                 TextView error = (TextView) binding.error;
                 error.setVisibility(View.VISIBLE);
+                // Proceed was disabled by its click; the user may try again.
+                ((AppCompatButton) binding.proceed).setEnabled(true);
             }
         }
     }
