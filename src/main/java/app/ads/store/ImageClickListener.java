@@ -377,7 +377,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     App app2 = App.instance;
                     // Logged before navigation, with every parameter collected above.
                     AppUtils.analytics().logEvent("compress_clicked", new CompressCallback(confirmationActivity, 2, eventParams));
-                    ClipData.Item item = new ClipData.Item("Item");
+                    ClipData.Item item = new ClipData.Item(FileUris.toUri(((ScheduledImage) list2.get(0)).uriString));
                     ClipData clipData = new ClipData("images", new String[]{"image/*"}, item);
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
@@ -386,11 +386,11 @@ public final class ImageClickListener implements View.OnClickListener {
                         // Every image gets the same config instance. A later change made through
                         // one image is seen by all of them.
                         scheduledImage4.config = config;
-                        clipData.addItem(new ClipData.Item(FileUris.toUri(scheduledImage4.uriString)));
+                        if (scheduledImage4 != list2.get(0)) clipData.addItem(new ClipData.Item(FileUris.toUri(scheduledImage4.uriString)));
                     }
-                    // Forwards the clip data this activity was started with. Flag 1 is
+                    // Forwards the clip of the kept images, in "uris" order. Flag 1 is
                     // FLAG_GRANT_READ_URI_PERMISSION, so the next screen can open the shared URIs.
-                    intent3.setClipData(confirmationActivity.getIntent().getClipData());
+                    intent3.setClipData(clipData);
                     intent3.setFlags(1);
                     // The images carry their config into the next screen.
                     intent3.putExtra("uris", list2);

@@ -2,12 +2,14 @@ package com.talrator.hritik.shotcom;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -45,9 +47,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.talrator.hritik.shotcom.testing.FakeMediaStore;
 import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
-
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 7: ImageCompressor's modes on real pixels, and the compression screen's run. */
 @RunWith(RobolectricTestRunner.class)

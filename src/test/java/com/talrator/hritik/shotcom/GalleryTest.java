@@ -23,6 +23,7 @@ import app.ads.store.PopupMenuClickListener;
 import app.compare.ImageDialogFragment;
 import app.gallery.AlbumImageAdapter;
 import com.talrator.hritik.shotcom.testing.FakeMediaStore;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -212,6 +213,9 @@ public class GalleryTest {
         assertTrue(((ExpandableLayout) card.findViewById(R.id.ex)).isExpanded());
         RecyclerView strip = card.findViewById(R.id.recycler);
         assertEquals(2, strip.getAdapter().getItemCount());
+        // the first expansion plays the hint scroll once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(activity.getSharedPreferences("prefs", 0).getBoolean("initial_animate", true));
         card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(((ExpandableLayout) tab(1).getChildAt(0).findViewById(R.id.ex)).isExpanded());

@@ -1,44 +1,41 @@
 package com.talrator.hritik.shotcom;
 
-import android.content.Context;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-
 import app.ads.store.GalleryViewModel;
 import app.ads.store.ImageItem;
 import app.ads.store.ImageRepository;
 import app.ads.store.PopupMenuClickListener;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talrator.hritik.shotcom.testing.FakeMediaStore;
 import com.talrator.hritik.shotcom.ui.activities.ConfirmationActivity;
-import org.robolectric.shadows.ShadowDialog;
-import java.util.Collections;
-import java.util.function.BooleanSupplier;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
-import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
-import android.view.View;
-
-import androidx.core.view.GravityCompat;
-import androidx.fragment.app.DialogFragment;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talrator.hritik.shotcom.ui.activities.SettingsActivity;
-
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +43,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -309,6 +303,8 @@ public class MainActionsTest {
         store.add("a.jpg", "Camera", Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888), 200);
         context.getSharedPreferences("prefs", 0).edit().putString("sortOrder", "Oldest First").commit();
         MainActivity activity = startWithGallery();
+        GalleryViewModel vm = activity.getViewModel();
+        assertEquals("b.jpg", vm.imagesState.getValue().get(0).name); // loaded oldest first
         activity.binding.sort.performClick();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -319,8 +315,6 @@ public class MainActionsTest {
         assertFalse(dialog.isShowing());
         assertEquals("Name A - Z", context.getSharedPreferences("prefs", 0).getString("sortOrder", null));
         assertTrue(events().containsAll(List.of("sort_clicked", "sort_selected")));
-        GalleryViewModel vm = activity.getViewModel();
-        assertEquals("b.jpg", vm.imagesState.getValue().get(0).name); // loaded oldest first
         waitFor(() -> vm.imagesState.getValue().get(0).name.equals("a.jpg"));
         assertEquals("b.jpg", vm.imagesState.getValue().get(1).name);
     }
