@@ -306,6 +306,7 @@ public class ConfirmationTest {
         FakeMediaStore store = FakeMediaStore.install();
         ImageItem[] items = {stored(store, "a.jpg", 8, 8), stored(store, "b.png", 8, 8), stored(store, "c.jpg", 8, 8)};
         start(items);
+        Thread.sleep(300); // the flag-off run's task has read the flag
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("detect_image_type", true));
         start(items);
         List<String> types = Collections.emptyList();
