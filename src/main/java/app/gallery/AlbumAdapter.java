@@ -31,7 +31,7 @@ import app.ads.store.AlbumClickListener;
 import app.compare.ImagesCallback;
 import app.ui.CardItemBinding;
 import app.views.FileUris;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**

@@ -14,7 +14,7 @@ import app.compare.AlbumsFragment;
 import app.compare.AllImagesFragment;
 import app.compare.ImagesCallback;
 import app.shared.AppHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to the checkbox on an album card. Checking submits every image of the album. Unchecking

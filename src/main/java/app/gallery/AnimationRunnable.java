@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrator.hritik.shotcom.App;
 
 import app.shared.AppHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to a view so the work runs later on the UI thread, not during binding. Mode 0 rotates the

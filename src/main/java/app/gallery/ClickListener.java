@@ -7,7 +7,7 @@ import com.talrator.hritik.shotcom.App;
 import app.ads.store.ImageItem;
 import app.compare.ImagesCallback;
 import app.shared.AppHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One long-click listener with two roles, picked by mode. owner and argument are cast per mode, so

@@ -14,7 +14,7 @@ import app.ads.store.ImageItem;
 import app.compare.AlbumsFragment;
 import app.compare.AllImagesFragment;
 import app.compare.ImagesCallback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one image tile in a nested album list. A long press toggles the image in the

@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Keeps the parent list from taking horizontal drags that the nested list can still scroll,
 // and detaches itself once the nested list cannot scroll in either direction.

@@ -14,7 +14,7 @@ import adlog.AdLogger;
 import app.shared.AppHelpers;
 import appsupport.ConfigBuilder;
 import nativecallbacks.NativeAdLoadedCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons of the exit dialog. classId 0 leaves by finishing the host activity, and any other value

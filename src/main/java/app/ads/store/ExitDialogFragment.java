@@ -23,7 +23,7 @@ import crash.CrashReporter;
 import holders.QuadHolder;
 import nativead.NativeAdBase;
 import nativestyle.TemplateStyle;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.FileUris;
 
 /**

@@ -16,7 +16,7 @@ import com.talrator.hritik.shotcom.ui.activities.SettingsActivity;
 
 import app.shared.AppHelpers;
 import androidx.appcompat.app.AlertDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

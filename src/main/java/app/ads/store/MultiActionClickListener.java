@@ -29,7 +29,7 @@ import endicon.ClearTextIconDelegate;
 import endicon.DropdownIconDelegate;
 import endicon.PasswordToggleIconDelegate;
 import events.EventParamsLambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.FileUris;
 
 import java.io.File;

@@ -9,7 +9,7 @@ import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 
 import app.shared.AppHelpers;
 import androidx.appcompat.widget.PopupMenu;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a popup menu on click. classId 0 is the main screen menu and any other value is the

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import coroutines.CoroutineScopes;
 import dispatchers.IoDispatcher;
 import events.EventParamsLambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on dialog items. classId 0 applies a sort order picked on the main screen, and any

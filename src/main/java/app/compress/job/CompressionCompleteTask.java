@@ -19,7 +19,7 @@ import app.listeners.CompressionViewRunnable;
 import app.shared.AppHelpers;
 import app.ui.ScreenViews;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run once compression ends; swaps the activity from the progress view to the

@@ -2,7 +2,7 @@ package app.compress.job;
 
 import requests.RequestQueue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.TaskContext;
 

@@ -10,7 +10,7 @@ import crash.CrashReporter;
 
 import logging.DebugLog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps at most one open stream from the source; opening a new one closes the previous one.

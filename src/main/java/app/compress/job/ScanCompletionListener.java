@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.DebugLog;
 

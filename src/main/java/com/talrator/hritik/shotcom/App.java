@@ -32,9 +32,6 @@ import v8.o_2;
 public final class App extends Application {
     public static App instance;
 
-    /** The same object as instance, under the name some callers use. */
-    public static App Companion;
-
     public static v2.a_2 tracker;
     /** The same tracker as tracker, under the name the compression job uses. */
     public static v2.a_2 logger;
@@ -90,7 +87,6 @@ public final class App extends Application {
     public final void onCreate() {
         super.onCreate();
         instance = this;
-        Companion = this;
         h1_2 analyticsClient = FirebaseAnalytics.getInstance(this).a;
         analyticsClient.b(new u0_2(analyticsClient, Boolean.TRUE, 0));
         tracker = new v2.a_2();

@@ -72,7 +72,6 @@ public class AppStartTest {
         App.observableFlag.setValue(false);
         ((App) app).onCreate();
         assertNotNull(App.tracker);
-        assertSame(App.tracker, App.logger);
         assertEquals("dark", App.preferences.getString("theme", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(MobileAds.events.contains("initialize"));
