@@ -95,6 +95,7 @@ public class AdsAnalyticsTest {
 
         ExitDialogFragment dialog = openExitDialog(activity);
         assertTrue(dialog.getDialog().isShowing());
+        event("exit_dialog_viewed");
         assertSame(ad, ((TemplateView) dialog.getDialog().findViewById(R.id.my_template)).w);
         TypedValue background = new TypedValue();
         activity.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);

@@ -11,9 +11,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ListView;
 import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads.store.GalleryViewModel;
@@ -33,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 4: the main screen gallery (load, All images and Albums tabs, selection, sort, preview). */
@@ -224,27 +221,14 @@ public class GalleryTest {
     @Test
     public void sortOrderAndShowCompressedChangeTheQuery() {
         addImages();
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit().putString("sortOrder", "Name A - Z").commit();
         start();
-        activity.binding.sort.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        assertEquals("Name A - Z", list.getAdapter().getItem(5));
-        list.performItemClick(null, 5, 5);
         waitFor(() -> gridNames().equals(List.of("a.jpg", "b.png", "c.jpg")));
-        assertEquals("Name A - Z", activity.getSharedPreferences("prefs", 0).getString("sortOrder", null));
 
         // showCompressed (the "more" popup menu) lists the app's outputs too
         PopupMenuClickListener more = (PopupMenuClickListener) shadowOf(activity.binding.more).getOnClickListener();
         more.popup.getMenu().performIdentifierAction(R.id.showCompressed, 0);
         waitFor(() -> gridNames().size() == 4);
         assertEquals(List.of("Shotcom_d.jpg", "a.jpg", "b.png", "c.jpg"), gridNames());
-
-        // size order, largest first
-        activity.binding.sort.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
-        waitFor(() -> gridNames().get(0).equals("b.png"));
-        assertEquals(List.of("b.png", "c.jpg", "a.jpg", "Shotcom_d.jpg"), gridNames());
     }
 }

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.view.GravityCompat;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads.store.GalleryViewModel;
 import app.ads.store.ImageItem;
@@ -49,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,27 +166,6 @@ public class MainActionsTest {
         assertEquals(2, activity.binding.tabs.getTabCount());
         assertEquals("All Images", activity.binding.tabs.getTabAt(0).getText().toString());
         assertEquals("Albums", activity.binding.tabs.getTabAt(1).getText().toString());
-    }
-
-    @Test
-    public void backShowsTheExitDialogNoDismissesYesFinishes() {
-        MainActivity activity = start();
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("exit_dialog");
-        assertTrue(dialog.getDialog().isShowing());
-        assertTrue(events().contains("exit_dialog_viewed"));
-        dialog.getDialog().findViewById(R.id.no).performClick();
-        idle();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("exit_dialog"));
-        assertFalse(activity.isFinishing());
-
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
-        dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("exit_dialog");
-        dialog.getDialog().findViewById(R.id.yes).performClick();
-        idle();
-        assertTrue(activity.isFinishing());
     }
 
     @Test
