@@ -48,7 +48,7 @@ class AlbumsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recycler.adapter = adapter
-        // Without an animator, rows changed by onEvent redraw at once instead of animating.
+        // Without an animator, rows changed by the events below redraw at once instead of animating.
         binding.recycler.itemAnimator = null
         lifecycleScope.launchWhenStarted {
             viewModel.selectionState.collectLatest { AlbumSelectionAction(this@AlbumsFragment, null).e(it, null) }

@@ -66,8 +66,8 @@ public final class CompressionClickListener implements View.OnClickListener {
                         String str = scheduledImage.compressedUriString;
                         h_2.g(str);
                         // d_2.c0 decides whether the output path is parsed as a URI or passed to
-                        // FileProvider.b as a file.
-                        arrayList.add(d_2.c0(str) ? Uri.parse(scheduledImage.compressedUriString) : FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(str)));
+                        // FileProvider as a file.
+                        arrayList.add(d_2.c0(str) ? Uri.parse(scheduledImage.compressedUriString) : FileProvider.getUriForFile(activity, "com.talrator.hritik.shotcom.provider", new File(str)));
                     }
                 }
                 // If no item has status 3, the chooser still opens, with an empty stream list.

@@ -118,30 +118,21 @@ public final class CompressionMenuHandler implements PopupMenu.OnMenuItemClickLi
                 throw null;
             }
         }
-        // Replace originals: the same sheet with type 1; its Proceed calls requestReplace.
-        if (menuItem.getItemId() == R.id.replaceOriginals) {
-            AppHelpers.getTracker().logEvent("replace_originals_clicked", null);
-            Bundle replaceArgs = new Bundle();
-            replaceArgs.putInt("type", 1);
-            replaceArgs.putSerializable("list", arrayList);
-            ShareSelectedBottomSheet replaceSheet = new ShareSelectedBottomSheet();
-            replaceSheet.setArguments(replaceArgs);
-            replaceSheet.show(compressionActivity.getSupportFragmentManager(), "replace");
-            return true;
-        }
-        // Only shareSelected is consumed. Returning false leaves other items to other handlers.
-        if (menuItem.getItemId() != R.id.shareSelected) {
+        // Replace originals opens the same sheet with type 1; its Proceed calls requestReplace.
+        boolean replace = menuItem.getItemId() == R.id.replaceOriginals;
+        // Only these two are consumed. Returning false leaves other items to other handlers.
+        if (!replace && menuItem.getItemId() != R.id.shareSelected) {
             return false;
         }
         App app = App.instance;
-        AppHelpers.getTracker().logEvent("share_selected_clicked", null);
+        AppHelpers.getTracker().logEvent(replace ? "replace_originals_clicked" : "share_selected_clicked", null);
         Bundle bundle = new Bundle();
-        // The sheet gets type 0 and the list as its arguments.
-        bundle.putInt("type", 0);
+        // The sheet gets type 0 (share) or 1 (replace) and the list as its arguments.
+        bundle.putInt("type", replace ? 1 : 0);
         bundle.putSerializable("list", arrayList);
         ShareSelectedBottomSheet shareSelectedBottomSheet = new ShareSelectedBottomSheet();
         shareSelectedBottomSheet.setArguments(bundle);
-        shareSelectedBottomSheet.show(compressionActivity.getSupportFragmentManager(), "share");
+        shareSelectedBottomSheet.show(compressionActivity.getSupportFragmentManager(), replace ? "replace" : "share");
         return true;
     }
 

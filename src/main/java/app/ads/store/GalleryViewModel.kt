@@ -75,36 +75,29 @@ class GalleryViewModel : ViewModel() {
     }
 
     fun selectImage(item: ImageItem) {
-        val map = HashMap(selection.value ?: HashMap())
-        map[item.id] = item
-        selection.value = map
+        updateSelection { put(item.id, item) }
         viewModelScope.launch { insertEntry(item) }
     }
 
     fun deselectImage(item: ImageItem) {
-        val map = HashMap(selection.value ?: HashMap())
-        map.remove(item.id)
-        selection.value = map
+        updateSelection { remove(item.id) }
         viewModelScope.launch { writeEntry(item) }
     }
 
     /** Selects all the given images (an album's checkbox). */
     fun forceSubmit(images: List<ImageItem>) {
-        val map = HashMap(selection.value ?: HashMap())
-        for (item in images) {
-            map[item.id] = item
-        }
-        selection.value = map
+        updateSelection { images.forEach { put(it.id, it) } }
         viewModelScope.launch { clear() }
     }
 
     /** Deselects all the given images. */
     fun deselectImages(images: List<ImageItem>) {
-        val map = HashMap(selection.value ?: HashMap())
-        for (item in images) {
-            map.remove(item.id)
-        }
-        selection.value = map
+        updateSelection { images.forEach { remove(it.id) } }
         viewModelScope.launch { clear() }
+    }
+
+    /** Sets a changed copy of the selection, so observers get a new map. */
+    private fun updateSelection(change: HashMap<Long, ImageItem>.() -> Unit) {
+        selection.value = HashMap(selection.value ?: HashMap()).apply(change)
     }
 }

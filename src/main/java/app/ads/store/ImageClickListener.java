@@ -418,7 +418,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 if (activityConfirmationBinding10 != null) {
                     // Integer division: a value of 750 with a divisor of 100 sets progress 7. A
                     // divisor of 0 throws ArithmeticException.
-                    activityConfirmationBinding10.sizeSlider.setProgress(((Number) suggestion.value).intValue() / confirmationActivity2.limit);
+                    activityConfirmationBinding10.sizeSlider.setProgress(((Number) suggestion.value).intValue() / confirmationActivity2.progressDivisor);
                     return;
                 } else {
                     Checks.throwUninitialized("binding");

@@ -48,8 +48,8 @@ public final class ImageSource extends Lambda implements Function0 {
     }
 
     /**
-     * A provider function that is null or returns null falls back to the owner activity's default
-     * extras. The owner must be a ComponentActivity.
+     * A provider function that is null or returns null gives null (lifecycle 2.3 has no default
+     * extras).
      */
     public final Object resolve() {
         Object b2;

@@ -21,7 +21,7 @@ public final class InstallReferrerHandler {
         InstallReferrerClient client = this.listener;
         if (i == 0) {
             try {
-                // An exception here or in logging skips the preference write and client.a(), and
+                // An exception here or in logging skips the preference write and endConnection(), and
                 // is dropped silently.
                 k8.c_2 referrerDetails = new k8.c_2(client.getInstallReferrer());
                 App app = App.instance;

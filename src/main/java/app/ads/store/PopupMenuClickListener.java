@@ -28,7 +28,6 @@ public final class PopupMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.classId;
         PopupMenu holder = this.popup;
-        boolean shown = true;
         switch (i) {
             case 0:
                 int mainFlag = MainActivity.DEFAULT_FLAG;
@@ -40,19 +39,11 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 holder.getMenu().findItem(R.id.showCompressed).setChecked(AppHelpers.getPrefs().getBoolean("showCompressed", false));
                 // Shows the popup unless it is already showing; it cannot be shown without an anchor view
                 holder.show();
-                if (shown) {
-                    return;
-                }
-                // Reached only when the popup was not showing and has no anchor; an already
-                // showing popup is left alone and no error is raised.
-                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                return;
             default:
                 Intrinsics.checkNotNullParameter(holder, "$popup");
                 holder.show();
-                if (shown) {
-                    return;
-                }
-                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                return;
         }
     }
 }

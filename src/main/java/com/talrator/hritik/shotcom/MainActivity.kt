@@ -100,10 +100,8 @@ class MainActivity : AppCompatActivity() {
                 requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), requestCode)
             }
         } else {
-            // Below API 23 the permission was granted at install time.
-            CoroutineScope(Dispatchers.IO).launch {
-                viewModel.loadGalleryImages()
-            }
+            // Below API 23 the permission was granted at install time (the load runs on IO).
+            viewModel.loadGalleryImages()
         }
         // Activity result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in onCreate and not inside the click listener.

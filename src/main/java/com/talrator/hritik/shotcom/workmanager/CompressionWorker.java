@@ -28,7 +28,7 @@ public final class CompressionWorker extends CoroutineWorker {
         if (uris instanceof String[]) {
             String[] uriStrings = (String[]) uris;
         }
-        // Always returns a SuccessResult holding ImageCompressor.EMPTY.
+        // Always returns a success Result holding ImageCompressor.EMPTY.
         return ListenableWorker.Result.success(ImageCompressor.EMPTY);
     }
 }

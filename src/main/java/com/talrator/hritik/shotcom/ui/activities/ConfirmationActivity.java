@@ -64,8 +64,6 @@ import z8.e_2;
  */
 public final class ConfirmationActivity extends AppCompatActivity {
     public static final int DEFAULT = 0;
-    /** The same value as DEFAULT, under the name the click listeners read. */
-    public static final int MARKER = DEFAULT;
     public ActivityConfirmationBinding binding;
     public final int limit = 10;
     /** KB per step of the file-size bar: limit, under the names the listeners read. */
