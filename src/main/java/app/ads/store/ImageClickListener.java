@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import analytics.EventParamsBuilder;
+import work.AnalyticsLambda;
 import bindings.ActivityConfirmationBinding;
 import collections.CollectionUtils;
 import com.talrator.hritik.shotcom.App;
@@ -412,7 +412,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(confirmationActivity2, "this$0");
                 Checks.checkNotNullParameter(suggestion, "$it");
                 App app3 = App.instance;
-                AppUtils.analytics().logEvent("filesize_suggestion_selected", new EventParamsBuilder(7, suggestion));
+                AppUtils.analytics().logEvent("filesize_suggestion_selected", new AnalyticsLambda(7, suggestion));
                 ActivityConfirmationBinding activityConfirmationBinding10 = confirmationActivity2.binding;
                 // A binding that was never set throws instead of skipping the update.
                 if (activityConfirmationBinding10 != null) {

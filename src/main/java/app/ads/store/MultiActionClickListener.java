@@ -28,7 +28,7 @@ import bottomsheet.SheetDialog;
 import endicon.ClearTextIconDelegate;
 import endicon.DropdownIconDelegate;
 import endicon.PasswordToggleIconDelegate;
-import events.EventParamsLambda;
+import work.AnalyticsLambda;
 import kotlin.jvm.internal.Intrinsics;
 import util.FileUris;
 
@@ -131,7 +131,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     App shareApp = App.instance;
                     // Logged only after the chooser has been started, so a detached sheet never
                     // records a share.
-                    AppHelpers.getTracker().logEvent("selected_files_shared", new EventParamsLambda(10, sheet));
+                    AppHelpers.getTracker().logEvent("selected_files_shared", new AnalyticsLambda(10, sheet));
                     Dialog dialog = sheet.getDialog();
                     if (dialog instanceof SheetDialog) {
                         SheetDialog sheetDialog = (SheetDialog) dialog;

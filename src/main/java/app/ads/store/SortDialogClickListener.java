@@ -11,7 +11,7 @@ import app.shared.AppHelpers;
 import androidx.appcompat.app.AppCompatActivity;
 import coroutines.CoroutineScopes;
 import dispatchers.IoDispatcher;
-import events.EventParamsLambda;
+import work.AnalyticsLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +50,7 @@ public final class SortDialogClickListener implements DialogInterface.OnClickLis
                 dialogInterface.dismiss();
                 // The dialog is dismissed before the event is logged, and the reload runs in the
                 // background, so this handler never waits on the load.
-                AppHelpers.getTracker().logEvent("sort_selected", new EventParamsLambda(3, sortOrder));
+                AppHelpers.getTracker().logEvent("sort_selected", new AnalyticsLambda(3, sortOrder));
                 return;
             default:
                 Activity compressionActivity = (CompressionActivity) appCompatActivity;
