@@ -1,7 +1,9 @@
 package androidx.activity;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -13,8 +15,8 @@ import app.ui.ActivityMainBinding;
 
 /**
  * Runnable the main screen posts to contentView once ads may show (ActivityCallback 2, mode 4):
- * loads an adaptive banner as wide as contentView into adContainer, then lets AdLayoutRunnable
- * place adContainer once the banner has its height.
+ * loads an adaptive banner as wide as contentView at its bottom, then lets AdLayoutRunnable
+ * sit adContainer above it once the banner has its height.
  */
 public final class b_2 implements Runnable {
     public final int mode;
@@ -34,9 +36,8 @@ public final class b_2 implements Runnable {
         BannerAdView adView = new BannerAdView(activity);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / density)));
-        ViewGroup adContainer = (ViewGroup) binding.adContainer;
-        adContainer.removeAllViews();
-        adContainer.addView(adView);
+        ((ViewGroup) contentView).addView(adView, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         adView.loadAd(new AdRequest.Builder().build());
         adView.post(new AdLayoutRunnable(activity, width, adView));
     }

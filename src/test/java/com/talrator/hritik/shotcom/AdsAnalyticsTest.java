@@ -5,7 +5,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -189,9 +191,11 @@ public class AdsAnalyticsTest {
         // The flag turns true when the app's remote-config fetch completes.
         MainActivity activity = startMain();
         assertEquals(Boolean.TRUE, App.observableFlag.getValue());
-        ViewGroup adContainer = activity.findViewById(R.id.adContainer);
-        assertEquals(1, adContainer.getChildCount());
-        assertTrue(adContainer.getChildAt(0) instanceof BannerAdView);
+        // The banner sits at the bottom of contentView and adContainer above it.
+        ViewGroup contentView = activity.findViewById(R.id.contentView);
+        View banner = contentView.getChildAt(contentView.getChildCount() - 1);
+        assertTrue(banner instanceof BannerAdView);
+        assertEquals(banner.getHeight(), ((FrameLayout.LayoutParams) activity.findViewById(R.id.adContainer).getLayoutParams()).bottomMargin);
         InterstitialAd interstitial = (InterstitialAd) App.instance.dataStore;
         assertNotNull("the interstitial is kept in App.dataStore", interstitial);
         assertEquals(0, interstitial.getShownCount());
