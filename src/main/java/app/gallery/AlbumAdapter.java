@@ -43,8 +43,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     public final i0_2 lifecycleOwner;
     public final Set<String> selectedAlbums;
     /**
-     * Keyed by album name. Entries are only added here, and onBindViewHolder does not refresh an
-     * existing adapter's items from album.images.
+     * Keyed by album name. Entries are only added here; each bind hands the adapter the bound
+     * album's current images.
      */
     public final HashMap<String, AlbumImageAdapter> nestedAdapters;
     /**
@@ -129,9 +129,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
             // nested adapter.
             if (imageAdapter == null) {
                 imageAdapter = new AlbumImageAdapter(adapterInstance.callback, adapterInstance.lifecycleOwner);
-                imageAdapter.items = album.images;
                 nestedMap.put(album.name, imageAdapter);
             }
+            imageAdapter.items = album.images;
             ((RecyclerView) binding.recyclerView).setAdapter(imageAdapter);
             ((ExpandableLayout) binding.expandableLayout).setExpanded(true, false);
         } else {

@@ -11,8 +11,9 @@ import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 
 /**
  * The app's back-press callbacks. kind 1: the main screen asks through the exit dialog. kind 2: the
- * compression screen asks before leaving a running compression and simply closes once it is done
- * (CompressionActivity.isCompressing is set when the run has completed).
+ * compression screen asks before leaving a running compression, which goes on and saves its
+ * outputs, and simply closes once it is done (CompressionActivity.isCompressing is set when the
+ * run has completed).
  */
 public final class i0_2 extends OnBackPressedCallback {
     public final AppCompatActivity activity;
@@ -36,8 +37,8 @@ public final class i0_2 extends OnBackPressedCallback {
             return;
         }
         new AlertDialog.Builder(compressionActivity)
-                .setTitle("Stop compression?")
-                .setMessage("Images are still being compressed. Leave this screen?")
+                .setTitle("Leave this screen?")
+                .setMessage("The images still being compressed will be finished and saved.")
                 .setPositiveButton("Yes", new SortDialogClickListener(compressionActivity, 1))
                 .setNegativeButton("No", null)
                 .show();

@@ -219,6 +219,24 @@ public class GalleryTest {
     }
 
     @Test
+    public void reloadedAlbumStripShowsTheNewImages() {
+        addImages();
+        start();
+        tab(1).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add("e.jpg", "Camera", 100_000, 500);
+        vm().loadGalleryImages();
+        waitFor(() -> gridNames().size() == 4 && Boolean.FALSE.equals(vm().loadingState.getValue()));
+        // the reload's albums start collapsed; expanding Camera again reuses its cached strip adapter
+        tab(1).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> strip = new ArrayList<>();
+        RecyclerView recycler = tab(1).getChildAt(0).findViewById(R.id.recycler);
+        for (Object item : ((AlbumImageAdapter) recycler.getAdapter()).items) strip.add(((ImageItem) item).name);
+        assertEquals(List.of("e.jpg", "b.png", "a.jpg"), strip);
+    }
+
+    @Test
     public void sortOrderAndShowCompressedChangeTheQuery() {
         addImages();
         RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit().putString("sortOrder", "Name A - Z").commit();

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The start command: launches the manifest's launcher activity, follows it while it forwards, saves a PNG and prints the texts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 px phone, the size the picture is drawn at
 public class StartApp {
     @Test
     public void start() throws Exception {
