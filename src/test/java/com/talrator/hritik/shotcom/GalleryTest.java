@@ -95,8 +95,13 @@ public class GalleryTest {
     }
 
     private List<String> gridNames() {
+        return names(tab(0));
+    }
+
+    /** The names of the images a grid or an album strip holds. */
+    private static List<String> names(RecyclerView recycler) {
         List<String> names = new ArrayList<>();
-        for (Object item : ((AlbumImageAdapter) tab(0).getAdapter()).items) names.add(((ImageItem) item).name);
+        for (Object item : ((AlbumImageAdapter) recycler.getAdapter()).items) names.add(((ImageItem) item).name);
         return names;
     }
 
@@ -230,10 +235,7 @@ public class GalleryTest {
         // the reload's albums start collapsed; expanding Camera again reuses its cached strip adapter
         tab(1).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> strip = new ArrayList<>();
-        RecyclerView recycler = tab(1).getChildAt(0).findViewById(R.id.recycler);
-        for (Object item : ((AlbumImageAdapter) recycler.getAdapter()).items) strip.add(((ImageItem) item).name);
-        assertEquals(List.of("e.jpg", "b.png", "a.jpg"), strip);
+        assertEquals(List.of("e.jpg", "b.png", "a.jpg"), names(tab(1).getChildAt(0).findViewById(R.id.recycler)));
     }
 
     @Test
