@@ -117,6 +117,10 @@ public final class AdBackgroundTask extends q_2 {
         scriptIntrinsicBlur.setInput(input);
         scriptIntrinsicBlur.forEach(output);
         output.copyTo(blurred);
+        input.destroy();
+        output.destroy();
+        scriptIntrinsicBlur.destroy();
+        renderScript.destroy();
         bitmapDrawable = new BitmapDrawable(context.getResources(), blurred);
       } catch (RuntimeException runtimeException) {
         bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);

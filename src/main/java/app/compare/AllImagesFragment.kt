@@ -47,9 +47,9 @@ class AllImagesFragment : Fragment() {
         viewModel.itemEvents.observe(viewLifecycleOwner) {
             AnalyticsLambda(9, adapter).invoke(it)
         }
-        // Collection pauses below STARTED, and collectLatest cancels handling of an older state
+        // Collection ends with the view and pauses below STARTED, and collectLatest cancels handling of an older state
         // once a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.selectionState.collectLatest { state ->
                 if (state == Idle.INSTANCE) {
                     // Idle rebinds every row.

@@ -39,12 +39,13 @@ public final class ComparisonFragment extends Fragment {
         try {
             // Uris are read in full through the content resolver just to count their bytes.
             if (comparable instanceof Uri) {
-                InputStream stream = requireContext().getContentResolver().openInputStream((Uri) comparable);
-                if (stream != null) {
-                    // Integer division by 1000, not 1024: 2,500,000 bytes give 2500.
-                    String formatted = com.bumptech.glide.f_2.u(p8.p_2.y(stream).length / 1000, 2);
-                    if (formatted != null) {
-                        size = formatted;
+                try (InputStream stream = requireContext().getContentResolver().openInputStream((Uri) comparable)) {
+                    if (stream != null) {
+                        // Integer division by 1000, not 1024: 2,500,000 bytes give 2500.
+                        String formatted = com.bumptech.glide.f_2.u(p8.p_2.y(stream).length / 1000, 2);
+                        if (formatted != null) {
+                            size = formatted;
+                        }
                     }
                 }
                 // A null stream gives the empty string.

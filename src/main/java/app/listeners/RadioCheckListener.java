@@ -17,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import a9.h_2;
@@ -120,7 +121,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     ContentResolver contentResolver = confirmationActivity2.getContentResolver();
                                     ArrayList arrayList2 = confirmationActivity2.images;
                                     if (arrayList2 != null) {
-                                        BitmapFactory.decodeStream(contentResolver.openInputStream(a_2.O(((ScheduledImage) arrayList2.get(0)).uriString)), null, options);
+                                        try (InputStream stream = contentResolver.openInputStream(a_2.O(((ScheduledImage) arrayList2.get(0)).uriString))) {
+                                            BitmapFactory.decodeStream(stream, null, options);
+                                        }
                                     } else {
                                         h_2.y("images");
                                         throw null;
@@ -142,19 +145,21 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     if (uri != null) {
                                         // The fallback decode is not caught here. Its exceptions
                                         // leave through sneakyThrow.
-                                        BitmapFactory.decodeStream(confirmationActivity2.getContentResolver().openInputStream(uri), null, options);
+                                        try (InputStream stream = confirmationActivity2.getContentResolver().openInputStream(uri)) {
+                                            BitmapFactory.decodeStream(stream, null, options);
+                                        }
                                     }
                                 }
-                                // If neither decode read the bounds, these hold no real size, and
-                                // that value is still written into the fields.
+                                // If neither decode read the bounds, these hold no real size (-1),
+                                // and the fields get what several images get: 512 and blank.
                                 int i5 = options.outWidth;
                                 int i6 = options.outHeight;
                                 ActivityConfirmationBinding activityConfirmationBinding5 = confirmationActivity2.binding;
                                 if (activityConfirmationBinding5 != null) {
-                                    activityConfirmationBinding5.widthInput.setText(String.valueOf(i5));
+                                    activityConfirmationBinding5.widthInput.setText(i5 > 0 ? String.valueOf(i5) : "512");
                                     ActivityConfirmationBinding activityConfirmationBinding6 = confirmationActivity2.binding;
                                     if (activityConfirmationBinding6 != null) {
-                                        activityConfirmationBinding6.heightInput.setText(String.valueOf(i6));
+                                        activityConfirmationBinding6.heightInput.setText(i6 > 0 ? String.valueOf(i6) : "");
                                         return;
                                     } else {
                                         h_2.y("binding");

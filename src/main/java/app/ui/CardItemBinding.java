@@ -382,10 +382,11 @@ public final class CardItemBinding {
             // list.
             synchronized (this.expandableLayout) {
                 Iterator it = ((List) this.expandableLayout).iterator();
-                if (!it.hasNext()) return;
-                obj= it.next();
-                EventDispatch.dispatch(obj);
-                throw null;
+                // Every listener is told, then the request goes on to the queue.
+                while (it.hasNext()) {
+                    obj = it.next();
+                    EventDispatch.dispatch(obj);
+                }
             }
         }
 

@@ -1,7 +1,7 @@
 package app.ads.store
 
 /**
- * Copies only the id and bucketName, with bucketName as displayTitle.
+ * Copies only the id and bucketName, with bucketName as albumName.
  */
 suspend fun GalleryViewModel.insertEntry(item: ImageItem): Unit =
     store.emit(

@@ -162,6 +162,13 @@ class ScheduledImageAdapter(
                             View.GONE
                     }
 
+                    // A recycled row may last have shown a success: only that branch shows the
+                    // share button, thumbnail and resolution and sets the root click again.
+                    shareView.visibility = View.GONE
+                    Glide.with(holder.itemView).clear(imageView)
+                    recyclerView.text = ""
+                    root.setOnClickListener(null)
+
                     // Branches on StatusUtils.ordinal(status). An ordinal with no branch leaves
                     // these views as they were.
                     when (

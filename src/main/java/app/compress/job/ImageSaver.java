@@ -58,9 +58,12 @@ public final class ImageSaver {
                 // An existing file with the same name is truncated and overwritten.
                 File file2 = new File(file, fileName);
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                fileOutputStream.write(byteArrayOutputStream.toByteArray());
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    fileOutputStream.write(byteArrayOutputStream.toByteArray());
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
                 paths[0] = file2.toString();
                 Intrinsics.checkNotNullExpressionValue(paths[0], "file.toString()");
                 ScanCompletionListener scanCompletionListener = new ScanCompletionListener(file2);
@@ -91,16 +94,18 @@ public final class ImageSaver {
                 outputStream = imageSaver.resolver.openOutputStream(newImageUri);
 
                 // With no stream returned, nothing is written, but the Uri is still returned.
-                if (outputStream != null) {
-                    outputStream.write(byteArrayOutputStream.toByteArray());
-                }
+                try {
+                    if (outputStream != null) {
+                        outputStream.write(byteArrayOutputStream.toByteArray());
+                    }
 
-                if (outputStream != null) {
-                    outputStream.flush();
-                }
-
-                if (outputStream != null) {
-                    outputStream.close();
+                    if (outputStream != null) {
+                        outputStream.flush();
+                    }
+                } finally {
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
                 }
 
                 byteArrayOutputStream.close();

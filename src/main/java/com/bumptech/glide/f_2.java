@@ -15,6 +15,11 @@ public final class f_2 {
 
     /** Formats a size in kilobytes; MB and GB values keep at most {@code decimals} fraction digits. */
     public static String u(int kb, int decimals) {
+        return u((long) kb, decimals);
+    }
+
+    /** The same for totals past the int range. */
+    public static String u(long kb, int decimals) {
         if (Math.abs(kb) < 1000) {
             return kb + " KB";
         }

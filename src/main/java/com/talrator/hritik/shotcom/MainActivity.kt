@@ -119,13 +119,12 @@ class MainActivity : AppCompatActivity() {
         binding.statsContainer.visibility = if (orig > 0 && comp > 0) View.VISIBLE else View.GONE
         binding.saved.text = java.lang.String.valueOf(
             f_2.u(
-                (orig - comp).toInt(),
+                orig - comp,
                 1,
             ),
         )
-        // toInt() keeps only the low 32 bits of each Long, so stored totals above Int.MAX_VALUE
-        // wrap before they are formatted.
-        val full = "Compressed ${f_2.u(orig.toInt(), 1)} to ${f_2.u(comp.toInt(), 1)} till date!"
+        // The stored totals are formatted as Longs, so totals above Int.MAX_VALUE don't wrap.
+        val full = "Compressed ${f_2.u(orig, 1)} to ${f_2.u(comp, 1)} till date!"
 
         // indexOf returns the first "to" in the whole string. The original-size text must
         // therefore not contain "to", or the first span ends early.

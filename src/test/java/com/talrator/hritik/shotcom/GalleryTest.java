@@ -204,6 +204,29 @@ public class GalleryTest {
     }
 
     @Test
+    public void tileIsSquareAndARecreatedTabViewCollectsOnce() {
+        addImages();
+        start();
+        // A tile measured in a list's scrolling direction (unspecified height) takes its width.
+        View tile = android.view.LayoutInflater.from(activity).inflate(R.layout.item_image, null);
+        tile.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(300, tile.getMeasuredHeight());
+        tile.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.AT_MOST));
+        assertEquals(300, tile.getMeasuredHeight());
+
+        tab(1);
+        assertEquals(2, (int) vm().store.getSubscriptionCount().getValue());
+        // Detaching and attaching both tabs destroys and recreates their views.
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, (int) vm().store.getSubscriptionCount().getValue());
+        assertEquals(List.of("b.png", "c.jpg", "a.jpg"), gridNames());
+    }
+
+    @Test
     public void albumCardExpandsAndCollapses() {
         addImages();
         start();

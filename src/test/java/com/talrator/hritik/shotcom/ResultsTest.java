@@ -198,6 +198,25 @@ public class ResultsTest {
     }
 
     @Test
+    public void aRecycledSuccessRowShowsNoResultForAFailedOrPendingImage() throws Exception {
+        CompressionActivity activity = run();
+        AlbumViewHolder holder = row(activity, 2);
+        assertNotNull(holder.binding.imageView.getDrawable());
+        // The success row's holder is bound to the failed row, then to a pending image.
+        activity.adapter.onBindViewHolder(holder, 1);
+        holder.binding.root.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.adapter.items.set(3, new ScheduledImage(failed, "p.jpg", 50, 1));
+        activity.adapter.onBindViewHolder(holder, 3);
+        assertEquals("Pending", holder.binding.checkBox.getText().toString());
+        assertEquals(View.GONE, holder.binding.shareView.getVisibility());
+        assertEquals("", holder.binding.recyclerView.getText().toString());
+        assertNull(holder.binding.imageView.getDrawable());
+        holder.binding.root.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void shareOneAndShareAll() throws Exception {
         CompressionActivity activity = run();
         row(activity, 2).binding.shareView.performClick();
@@ -267,6 +286,10 @@ public class ResultsTest {
         ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
         assertNotNull(request);
         assertEquals(Arrays.asList(a.uri()), store.writeRequests);
+        // A refused request writes nothing.
+        byte[] aBefore = a.bytes();
+        activity.onActivityResult(request.requestCode, Activity.RESULT_CANCELED, null);
+        assertArrayEquals(aBefore, a.bytes());
         activity.onActivityResult(request.requestCode, Activity.RESULT_OK, null);
         byte[] compressed = store.find(Uri.parse(output(activity, 2))).bytes();
         assertTrue(compressed.length > 0);
