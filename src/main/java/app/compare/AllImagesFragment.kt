@@ -47,8 +47,8 @@ class AllImagesFragment : Fragment() {
         viewModel.itemEvents.observe(viewLifecycleOwner) {
             AnalyticsLambda(9, adapter).invoke(it)
         }
-        // Collection ends with the view and pauses below STARTED, and collectLatest cancels handling of an older state
-        // once a newer one arrives.
+        // Collection ends with the view and pauses below STARTED, and collectLatest cancels
+        // handling of an older state once a newer one arrives.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.selectionState.collectLatest { state ->
                 if (state == Idle.INSTANCE) {
