@@ -50,6 +50,7 @@ class AlbumsFragment : Fragment() {
         binding.recycler.adapter = adapter
         // Without an animator, rows changed by the events below redraw at once instead of animating.
         binding.recycler.itemAnimator = null
+        // Collection ends with the view, so a recreated view does not add a second collector.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.selectionState.collectLatest { AlbumSelectionAction(this@AlbumsFragment, null).e(it, null) }
         }
