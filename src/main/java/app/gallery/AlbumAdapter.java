@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrator.hritik.shotcom.ExpandableLayout;
@@ -40,7 +40,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
  */
 public final class AlbumAdapter extends RecyclerView.Adapter {
     
-    public final i0_2 lifecycleOwner;
+    public final MutableLiveData selection;
     public final Set<String> selectedAlbums;
     /**
      * Keyed by album name. Entries are only added here; each bind hands the adapter the bound
@@ -59,10 +59,10 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
      * selectedAlbums is stored as passed, not copied, so the caller's later changes show on the
      * next bind.
      */
-    public AlbumAdapter(ImagesCallback viewModel, i0_2 lifecycleOwner, LinkedHashSet<String> selectedAlbums) {
+    public AlbumAdapter(ImagesCallback viewModel, MutableLiveData selection, LinkedHashSet<String> selectedAlbums) {
         Intrinsics.checkNotNullParameter(selectedAlbums, "selectedAlbums");
         this.callback = viewModel;
-        this.lifecycleOwner = lifecycleOwner;
+        this.selection = selection;
         this.selectedAlbums = selectedAlbums;
         this.albums = new ArrayList();
         this.nestedAdapters = new HashMap();
@@ -128,7 +128,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
             // Created the first time an album is bound expanded, so albums never expanded get no
             // nested adapter.
             if (imageAdapter == null) {
-                imageAdapter = new AlbumImageAdapter(adapterInstance.callback, adapterInstance.lifecycleOwner);
+                imageAdapter = new AlbumImageAdapter(adapterInstance.callback, adapterInstance.selection);
                 nestedMap.put(album.name, imageAdapter);
             }
             imageAdapter.items = album.images;

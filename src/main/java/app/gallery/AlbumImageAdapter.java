@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h4_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g0_2;
 import androidx.recyclerview.widget.g1_2;
@@ -46,12 +46,12 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 public final class AlbumImageAdapter extends g0_2 {
 
     public final ItemCallbacks callbacks;
-    public final i0_2 selectedItems;
+    public final MutableLiveData selectedItems;
     public List items;
     public final RequestManager requestManager;
     public final DrawableTransitionOptions transitionOptions;
 
-    public AlbumImageAdapter(ItemCallbacks callbacks, i0_2 selectedItemsMap) {
+    public AlbumImageAdapter(ItemCallbacks callbacks, MutableLiveData selectedItemsMap) {
         super();
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         Intrinsics.checkNotNullParameter(selectedItemsMap, "selectedItemsMap");
@@ -95,14 +95,14 @@ public final class AlbumImageAdapter extends g0_2 {
         AlbumImageAdapter adapter = viewHolder.adapter;
         // The selection value must be non-null during binding, or the check throws. Both lookups
         // below use the same boxed Long id as key.
-        Object selection = adapter.selectedItems.d();
+        Object selection = adapter.selectedItems.getValue();
         Intrinsics.checkNotNull(selection);
         Map map = (Map) selection;
         long id = item.id;
         // The overlay is View.VISIBLE (0) when the id has an entry in the selection map, and
         // View.GONE (8) otherwise.
         overlay.setVisibility((map.get(Long.valueOf(id)) != null ? 1 : 0) == 0 ? 8 : 0);
-        Object currentSelection = adapter.selectedItems.d();
+        Object currentSelection = adapter.selectedItems.getValue();
         Intrinsics.checkNotNull(currentSelection);
         // 360 degrees shows the tick face-on for a selected image. 270 leaves it edge-on, so it is
         // not seen.

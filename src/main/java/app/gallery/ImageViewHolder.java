@@ -37,7 +37,7 @@ public final class ImageViewHolder extends androidx.recyclerview.widget.g1_2 {
         
         // The selection is read as a map keyed by image id, and a null current value fails here.
         // An id mapped to null counts as unselected.
-        Object liveDataValue = imageAdapter.selectedItems.d();
+        Object liveDataValue = imageAdapter.selectedItems.getValue();
         Intrinsics.checkNotNull(liveDataValue);
         Map currentSelected = (Map) liveDataValue;
         

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +20,7 @@ class GalleryViewModel : ViewModel() {
 
     /** Selected images by id. Starts empty and is never null. */
     @JvmField
-    val selection = i0_2<HashMap<Long, ImageItem>>(HashMap())
+    val selection = MutableLiveData<HashMap<Long, ImageItem>>(HashMap())
 
     /** Names of the albums whose images are all selected (kept by SelectionStateUpdater). */
     @JvmField

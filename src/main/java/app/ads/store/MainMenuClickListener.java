@@ -48,7 +48,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int proceedFlag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent = new Intent(mainActivity, ConfirmationActivity.class);
-                Object selected = mainActivity.getViewModel().selection.d();
+                Object selected = mainActivity.getViewModel().selection.getValue();
                 Intrinsics.checkNotNull(selected);
                 Map map = (Map) selected;
                 // Only the map's values are passed on, in the map's iteration order.
