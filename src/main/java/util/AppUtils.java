@@ -21,7 +21,7 @@ public final class AppUtils {
         return AppHelpers.getApp();
     }
 
-    public static v2.a_2 analytics() {
+    public static tracking.AnalyticsTracker analytics() {
         return AppHelpers.getTracker();
     }
 

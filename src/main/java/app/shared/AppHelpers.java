@@ -236,8 +236,8 @@ public class AppHelpers implements b0_2, g3.c_2, w_2, com.google.android.gms.int
         return preferences;
     }
 
-    public static v2.a_2 getTracker() {
-        v2.a_2 tracker = App.tracker;
+    public static tracking.AnalyticsTracker getTracker() {
+        tracking.AnalyticsTracker tracker = App.tracker;
         if (tracker == null) {
             a9.h_2.y("tracker");
             throw null;

@@ -97,7 +97,7 @@ class CompressImagesJob(
         FirebaseCrashlytics.getInstance().setCustomKey("uri", uri.toString())
         FirebaseCrashlytics.getInstance().recordException(error)
 
-        App.logger.logEvent(
+        App.tracker.logEvent(
           "compressor_error",
           CompressionEventLogger(error, compressor, scheduledImage, 0)
         )

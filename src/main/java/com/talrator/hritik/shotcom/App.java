@@ -22,9 +22,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.store.d_2;
+import app.ads.store.CallbackAdapter;
 
-import tracking.ViewBindings;
+import tracking.AnalyticsTracker;
 
 import v8.n_2;
 import v8.o_2;
@@ -32,9 +32,7 @@ import v8.o_2;
 public final class App extends Application {
     public static App instance;
 
-    public static v2.a_2 tracker;
-    /** The same tracker as tracker, under the name the compression job uses. */
-    public static v2.a_2 logger;
+    public static AnalyticsTracker tracker;
     public static final MutableLiveData<Boolean> observableFlag = new MutableLiveData<>(Boolean.FALSE);
     public static FirebaseRemoteConfig remoteConfig;
     public static SharedPreferences preferences;
@@ -89,15 +87,14 @@ public final class App extends Application {
         instance = this;
         h1_2 analyticsClient = FirebaseAnalytics.getInstance(this).a;
         analyticsClient.b(new u0_2(analyticsClient, Boolean.TRUE, 0));
-        tracker = new v2.a_2();
-        logger = tracker;
+        tracker = new AnalyticsTracker();
         AppHelpers.getTracker();
         String userId = AppHelpers.getTracker().mp.d();
         // A null or empty id skips every identify and user-id step below.
         if (userId == null || userId.length() == 0) {
             AppHelpers.getTracker().logEvent("null_user_id_found", null);
         } else {
-            ViewBindings tracker = AppHelpers.getTracker();
+            AnalyticsTracker tracker = AppHelpers.getTracker();
             h_2.g(userId);
             // Mixpanel identify: link the current distinct id to the stored user id
             o_2 mixpanel = tracker.mp;
@@ -170,7 +167,7 @@ public final class App extends Application {
         config.setConfigSettingsAsync(settings);
         // Fetch and activate, honouring the stored minimum fetch interval
         androidx.lifecycle.u0_2 completionCallback = androidx.lifecycle.u0_2.x;
-        d_2 completionListener = new d_2(0, completionCallback);
+        CallbackAdapter completionListener = new CallbackAdapter(0, completionCallback);
         config.fetchAndActivate().addOnSuccessListener(completionListener);
     }
 }

@@ -15,13 +15,13 @@ import org.json.JSONObject;
  * The app's analytics tracker (App.tracker, AppHelpers.getTracker()). Each event is built into a
  * Bundle by its optional filler function and sent to Firebase Analytics and to Mixpanel.
  */
-public class ViewBindings {
+public final class AnalyticsTracker {
     private static final String MIXPANEL_TOKEN = "00000000000000000000000000000000";
 
     public final FirebaseAnalytics firebaseAnalytics;
     public final v8.o_2 mp;
 
-    public ViewBindings() {
+    public AnalyticsTracker() {
         Context context = App.instance;
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         this.mp = v8.o_2.getInstance(context, MIXPANEL_TOKEN, true);
