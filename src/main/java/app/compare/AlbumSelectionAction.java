@@ -93,7 +93,7 @@ public final class AlbumSelectionAction extends c9.f_2 implements p_2 {
                 if (i2 > -1) {
                     AlbumImageAdapter albumImageAdapter = (AlbumImageAdapter) albumAdapter.nestedAdapters.get(str);
                     if (albumImageAdapter != null) {
-                        albumImageAdapter.e(i2);
+                        albumImageAdapter.notifyItemChanged(i2);
                     }
                 }
             }

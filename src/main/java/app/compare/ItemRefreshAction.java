@@ -5,15 +5,15 @@ import app.gallery.AlbumImageAdapter;
 import h9.p_2;
 
 /**
- * Each run calls e(position) on the stored adapter and returns unit.
+ * Each run redraws the item at position in the stored adapter and returns unit.
  */
 public final class ItemRefreshAction extends c9.f_2 implements p_2 {
-    public final AlbumImageAdapter itemHolder;
+    public final AlbumImageAdapter adapter;
     public final int position;
 
     public ItemRefreshAction(AlbumImageAdapter albumImageAdapter, int i, a9.e_2 continuation) {
         super(2, continuation);
-        this.itemHolder = albumImageAdapter;
+        this.adapter = albumImageAdapter;
         this.position = i;
     }
 
@@ -23,7 +23,7 @@ public final class ItemRefreshAction extends c9.f_2 implements p_2 {
      */
     @Override
     public final a9.e_2 a(Object obj, a9.e_2 continuation) {
-        return new ItemRefreshAction(this.itemHolder, this.position, continuation);
+        return new ItemRefreshAction(this.adapter, this.position, continuation);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ItemRefreshAction extends c9.f_2 implements p_2 {
     @Override
     public final Object i(Object obj) {
         b7.c_2.u(obj);
-        this.itemHolder.e(this.position);
+        this.adapter.notifyItemChanged(this.position);
         return y8.g_2.a;
     }
 }

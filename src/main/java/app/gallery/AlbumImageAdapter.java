@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,8 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.h4_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.g1_2;
 
 import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.SquareCardView;
@@ -43,7 +42,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
  * Grid adapter for album images. Selection state comes from the selection map passed in, keyed by
  * image id.
  */
-public final class AlbumImageAdapter extends g0_2 {
+public final class AlbumImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ItemCallbacks callbacks;
     public final MutableLiveData selectedItems;
@@ -57,7 +56,7 @@ public final class AlbumImageAdapter extends g0_2 {
         Intrinsics.checkNotNullParameter(selectedItemsMap, "selectedItemsMap");
         this.callbacks = callbacks;
         this.selectedItems = selectedItemsMap;
-        // Starts empty, so a() reports 0 until items is replaced.
+        // Starts empty, so getItemCount() reports 0 until items is replaced.
         this.items = EmptyList.INSTANCE;
         App instance = App.instance;
         App app = AppHelpers.getApp();
@@ -80,12 +79,12 @@ public final class AlbumImageAdapter extends g0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void g(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
         ImageItem item = (ImageItem) items.get(position);
         Intrinsics.checkNotNullParameter(item, "image");
@@ -123,7 +122,7 @@ public final class AlbumImageAdapter extends g0_2 {
     }
 
     @Override
-    public final g1_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new ImageViewHolder(this, h4_2.c(LayoutInflater.from(parent.getContext()), parent));
     }

@@ -4,14 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h4_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.g1_2;
 
 import com.talrator.hritik.shotcom.AlwaysSquareCardView;
 import com.talrator.hritik.shotcom.R;
@@ -28,18 +27,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for picking images. Selection is a list of ImageItem matched by equals, not by position.
  */
-public final class ImageSelectionAdapter extends g0_2 {
+public final class ImageSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List items = new ArrayList();
     public ArrayList selectedItems = new ArrayList();
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void g(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder2 viewHolder = (ImageViewHolder2) holder;
         ImageItem item = (ImageItem) items.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
@@ -53,7 +52,7 @@ public final class ImageSelectionAdapter extends g0_2 {
         } else {
             model = item.outPath;
         }
-        RequestManager requestManager = com.bumptech.glide.b_2.f(viewHolder.a);
+        RequestManager requestManager = com.bumptech.glide.b_2.f(viewHolder.itemView);
         RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(model).centerCrop();
         h4_2 binding = viewHolder.binding;
         requestBuilder.into((ImageView) binding.x);
@@ -78,7 +77,7 @@ public final class ImageSelectionAdapter extends g0_2 {
     }
 
     @Override
-    public final g1_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent is passed only to supply layout params. attachToRoot false leaves adding the
         // view to RecyclerView.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for one image tile in a nested album list. A long press toggles the image in the
  * selection held by the fragment's view model.
  */
-public final class ImageViewHolder extends androidx.recyclerview.widget.g1_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     
     public final AlbumImageAdapter adapter;
     public final h4_2 binding;
@@ -87,6 +87,6 @@ public final class ImageViewHolder extends androidx.recyclerview.widget.g1_2 {
             animateTarget.animate().rotationY(270.0f).setDuration(300L).start();
         }
         
-        imageAdapter.e(this.c());
+        imageAdapter.notifyItemChanged(this.getAdapterPosition());
     }
 }

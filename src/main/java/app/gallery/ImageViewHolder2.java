@@ -1,11 +1,11 @@
 package app.gallery;
 
 import androidx.appcompat.widget.h4_2;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrator.hritik.shotcom.AlwaysSquareCardView;
 
-public final class ImageViewHolder2 extends g1_2 {
+public final class ImageViewHolder2 extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final ImageSelectionAdapter adapter;

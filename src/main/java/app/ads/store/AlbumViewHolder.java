@@ -1,7 +1,7 @@
 package app.ads.store;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ItemScheduledImageBinding;
 
@@ -9,7 +9,7 @@ import app.ui.ItemScheduledImageBinding;
  * Holds the card's binding, created once from the card layout, and the adapter the card belongs
  * to.
  */
-public final class AlbumViewHolder extends g1_2 {
+public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public final ScheduledImageAdapter section;
     public final ItemScheduledImageBinding binding;
 

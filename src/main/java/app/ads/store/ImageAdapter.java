@@ -3,6 +3,7 @@ package app.ads.store;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.h4_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
 
 import com.talrator.hritik.shotcom.SquareCardView;
 
@@ -21,7 +21,7 @@ import java.util.HashMap;
  * items holds ScheduledImage rows. selected maps a row's uriString to Boolean, and rows with no
  * key are neither state.
  */
-public final class ImageAdapter extends androidx.recyclerview.widget.g0_2 {
+public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AppCompatActivity activity;
     public final h9.l_2 handler;
     public ArrayList items;
@@ -37,19 +37,19 @@ public final class ImageAdapter extends androidx.recyclerview.widget.g0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(g1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewIdHolder viewIdHolder = (ViewIdHolder) holder;
-        // The position is below a(), i.e. below items.size(), so the cast target must be
+        // The position is below getItemCount(), i.e. items.size(), so the cast target must be
         // ScheduledImage.
         Object obj = ((ArrayList) this.items).get(i);
         a9.h_2.i(obj, "list[position]");
         ScheduledImage scheduledImage = (ScheduledImage) obj;
-        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewIdHolder.a);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewIdHolder.itemView);
         String str = scheduledImage.uriString;
         requestManager.getClass();
         com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(str).centerCrop();
@@ -77,7 +77,7 @@ public final class ImageAdapter extends androidx.recyclerview.widget.g0_2 {
     }
 
     @Override
-    public final g1_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         a9.h_2.j(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         return new ViewIdHolder(this, h4_2.c(from, recyclerView));

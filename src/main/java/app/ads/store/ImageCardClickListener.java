@@ -26,7 +26,7 @@ public final class ImageCardClickListener implements View.OnClickListener {
         adapter.selected.put(image.uriString, include ? Boolean.FALSE : Boolean.TRUE);
         holder.viewBinding.z.animate().rotationY(include ? 360.0f : 270.0f).setDuration(300L).start();
         holder.viewBinding.y.setVisibility(include ? View.VISIBLE : View.GONE);
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         if (position != -1) {
             adapter.notifyItemChanged(position);
         }

@@ -79,7 +79,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 ScheduledImageAdapter scheduledImageAdapter = (ScheduledImageAdapter) subject;
                 Checks.checkNotNullParameter(albumViewHolder, "this$0");
                 Checks.checkNotNullParameter(scheduledImageAdapter, "this$1");
-                View itemView = albumViewHolder.a;
+                View itemView = albumViewHolder.itemView;
                 Context context = itemView.getContext();
                 Intent intent = new Intent(context, ComparisonActivity.class);
                 Iterable items = scheduledImageAdapter.items;
@@ -103,7 +103,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 intent.putExtra("list", arrayList2);
                 // The page is this row's index among the finished rows, not its adapter position
                 // (the ad row and unfinished rows are not in "list").
-                intent.putExtra("position", finished.indexOf(scheduledImageAdapter.items.get(albumViewHolder.c())));
+                intent.putExtra("position", finished.indexOf(scheduledImageAdapter.items.get(albumViewHolder.getAdapterPosition())));
                 itemView.getContext().startActivity(intent);
                 return;
             case 1:
@@ -122,9 +122,9 @@ public final class ImageClickListener implements View.OnClickListener {
                 // A string that already looks like a URI is used as is. Anything else is treated
                 // as a file path and wrapped with FileProvider, so the receiving app gets a
                 // content URI instead of a raw path.
-                Uri shareUri = StringHelpers.isUriString(str) ? Uri.parse(scheduledImage2.compressedUriString) : FileProvider.getUriForFile(albumViewHolder2.a.getContext(), "com.talrator.hritik.shotcom.provider", new File(scheduledImage2.compressedUriString));
+                Uri shareUri = StringHelpers.isUriString(str) ? Uri.parse(scheduledImage2.compressedUriString) : FileProvider.getUriForFile(albumViewHolder2.itemView.getContext(), "com.talrator.hritik.shotcom.provider", new File(scheduledImage2.compressedUriString));
                 intent2.putExtra("android.intent.extra.STREAM", shareUri);
-                albumViewHolder2.a.getContext().startActivity(intent2);
+                albumViewHolder2.itemView.getContext().startActivity(intent2);
                 return;
             case 2:
                 ImageAdapter imageAdapter = (ImageAdapter) owner;

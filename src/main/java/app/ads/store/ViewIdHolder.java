@@ -1,12 +1,12 @@
 package app.ads.store;
 
 import androidx.appcompat.widget.h4_2;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A tile of the Confirmation grid (ImageAdapter): its binding and the adapter it belongs to.
  */
-public final class ViewIdHolder extends g1_2 {
+public final class ViewIdHolder extends RecyclerView.ViewHolder {
     public final ImageAdapter adapter;
     public final h4_2 viewBinding;
 
