@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One page per (original, compressed) pair in items. The list starts empty, so there are no pages
  * until it is replaced.
  */
-public final class ComparePagerAdapter extends androidx.viewpager2.adapter.d_2 {
+public final class ComparePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public List items = EmptyList.INSTANCE;
 
@@ -27,12 +27,12 @@ public final class ComparePagerAdapter extends androidx.viewpager2.adapter.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final Fragment o(int i) {
+    public final Fragment createFragment(int i) {
         String original = (String) ((Pair) items.get(i)).getFirst();
         String compressed = (String) ((Pair) items.get(i)).getSecond();
         // Both strings must be non-null. A null on either side of the pair throws here, before any

@@ -3,21 +3,21 @@ package app.ads.store;
 import app.compare.AlbumsFragment;
 import app.compare.AllImagesFragment;
 
-public final class HomePagerAdapter extends androidx.viewpager2.adapter.d_2 {
+public final class HomePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public HomePagerAdapter(androidx.fragment.app.FragmentActivity act) {
         super(act);
         a9.h_2.j(act, "act");
     }
 
     @Override
-    public final int a() {
-        // Keep this in step with o(), which maps 0 to AllImagesFragment and every other position
-        // to AlbumsFragment.
+    public final int getItemCount() {
+        // Keep this in step with createFragment(), which maps 0 to AllImagesFragment and every other
+        // position to AlbumsFragment.
         return 2;
     }
 
     @Override
-    public final androidx.fragment.app.Fragment o(int i) {
+    public final androidx.fragment.app.Fragment createFragment(int i) {
         if (i == 0) {
             return new AllImagesFragment();
         }
