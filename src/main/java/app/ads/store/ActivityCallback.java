@@ -104,7 +104,7 @@ public final class ActivityCallback extends Lambda<Object> implements h9.l_2 {
                 if (it.booleanValue()) {
                     ActivityMainBinding activityMainBinding2 = mainActivity.binding;
                     if (activityMainBinding2 != null) {
-                        activityMainBinding2.contentView.post(new androidx.activity.b_2(4, mainActivity));
+                        activityMainBinding2.contentView.post(new BannerAdRunnable(4, mainActivity));
                         App app = App.instance;
                         App app2 = AppHelpers.getApp();
                         try {

@@ -39,13 +39,13 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(exitDialog, "this$0");
                 // The native ad is handled before the activity finishes, in both branches.
                 exitDialog.releaseNativeAd();
-                exitDialog.I().finish();
+                exitDialog.requireActivity().finish();
                 return;
             default:
                 int stayFlag = ExitDialogFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(exitDialog, "this$0");
                 exitDialog.releaseNativeAd();
-                exitDialog.O(false, false);
+                exitDialog.dismiss();
                 App app = App.instance;
                 // After the dialog is dismissed, a fresh native ad load starts.
                 App context = AppHelpers.getApp();

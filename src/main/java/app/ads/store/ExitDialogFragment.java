@@ -2,6 +2,7 @@ package app.ads.store;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.R;
@@ -29,7 +30,7 @@ import util.FileUris;
 /**
  * Dialog shown on exit: a native ad template with yes and no buttons, and it cannot be cancelled.
  */
-public final class ExitDialogFragment extends p_2 {
+public final class ExitDialogFragment extends DialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public QuadHolder binding;
 
@@ -37,22 +38,22 @@ public final class ExitDialogFragment extends p_2 {
      * Records each time the dialog is viewed.
      */
     @Override
-    public final void B() {
-        this.W = true;
+    public final void onResume() {
+        super.onResume();
         App app = App.instance;
         AppHelpers.getTracker().logEvent("exit_dialog_viewed", null);
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The template is styled and filled only when a native ad is already cached; otherwise it
         // is left empty and only the buttons are wired.
         if (com.bumptech.glide.e_2.j != null) {
-            int onSurfaceColor = com.bumptech.glide.f_2.w(K(), R.attr.colorOnSurface);
-            int onPrimaryColor = com.bumptech.glide.f_2.w(K(), R.attr.colorOnPrimary);
-            int backgroundColor = com.bumptech.glide.f_2.w(K(), android.R.attr.colorBackground);
-            int primaryColor = com.bumptech.glide.f_2.w(K(), R.attr.colorPrimary);
+            int onSurfaceColor = com.bumptech.glide.f_2.w(requireContext(), R.attr.colorOnSurface);
+            int onPrimaryColor = com.bumptech.glide.f_2.w(requireContext(), R.attr.colorOnPrimary);
+            int backgroundColor = com.bumptech.glide.f_2.w(requireContext(), android.R.attr.colorBackground);
+            int primaryColor = com.bumptech.glide.f_2.w(requireContext(), R.attr.colorPrimary);
             ColorDrawable colorDrawable = new ColorDrawable(backgroundColor);
             ColorDrawable colorDrawable2 = new ColorDrawable(primaryColor);
             // Colors come from the current theme attributes, so the ad follows light and dark
@@ -128,7 +129,7 @@ public final class ExitDialogFragment extends p_2 {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_exit, viewGroup, false);
         // i tracks the ID being looked up, so the exception names the first child that is missing
@@ -145,8 +146,8 @@ public final class ExitDialogFragment extends p_2 {
                     // The holder order is root, template, no, yes; the rest of the class reads the
                     // children by these positions.
                     this.binding = new QuadHolder((LinearLayout) inflate, templateView, appCompatButton, appCompatButton2);
-                    this.u0 = false;
-                    Dialog dialog = this.z0;
+                    setCancelable(false);
+                    Dialog dialog = getDialog();
                     if (dialog != null) {
                         // With cancelling off, back presses and outside touches cannot close the
                         // dialog; only the two buttons can.

@@ -28,7 +28,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final HashMap selected;
 
     public ImageAdapter(AppCompatActivity activity) {
-        androidx.lifecycle.u0_2 defaultHandler = androidx.lifecycle.u0_2.C;
+        SharedLambda defaultHandler = SharedLambda.NO_OP;
         a9.h_2.j(activity, "activity");
         this.activity = activity;
         this.handler = defaultHandler;

@@ -36,14 +36,14 @@ public final class InstallReferrerHandler {
             }
             try {
                 App app2 = App.instance;
-                AppHelpers.getTracker().logEvent("install_referred_failed", androidx.lifecycle.u0_2.y);
+                AppHelpers.getTracker().logEvent("install_referred_failed", SharedLambda.REFERRER_FEATURE_NOT_SUPPORTED);
                 client.endConnection();
             } catch (Exception unused2) {
             }
         } else {
             try {
                 App app3 = App.instance;
-                AppHelpers.getTracker().logEvent("install_referred_failed", androidx.lifecycle.u0_2.z);
+                AppHelpers.getTracker().logEvent("install_referred_failed", SharedLambda.REFERRER_SERVICE_UNAVAILABLE);
                 client.endConnection();
             } catch (Exception unused3) {
             }

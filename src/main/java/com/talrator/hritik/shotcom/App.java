@@ -23,6 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.store.CallbackAdapter;
+import app.ads.store.SharedLambda;
 
 import tracking.AnalyticsTracker;
 
@@ -166,7 +167,7 @@ public final class App extends Application {
                 .build();
         config.setConfigSettingsAsync(settings);
         // Fetch and activate, honouring the stored minimum fetch interval
-        androidx.lifecycle.u0_2 completionCallback = androidx.lifecycle.u0_2.x;
+        SharedLambda completionCallback = SharedLambda.REMOTE_CONFIG_ACTIVATED;
         CallbackAdapter completionListener = new CallbackAdapter(0, completionCallback);
         config.fetchAndActivate().addOnSuccessListener(completionListener);
     }

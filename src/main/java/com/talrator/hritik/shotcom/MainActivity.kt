@@ -50,6 +50,7 @@ import app.ads.store.MainActivityCallbacks
 import app.ads.store.MainMenuClickListener
 import app.ads.store.MultiActionClickListener
 import app.ads.store.PopupMenuClickListener
+import app.listeners.BackPressedCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -201,7 +202,7 @@ class MainActivity : AppCompatActivity() {
             }
         binding.tagLine.text = spannable
 
-        onBackPressedDispatcher.addCallback(this, androidx.fragment.app.i0_2(this, 1))
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 1))
 
         // Create PopupMenu
         val popup = PopupMenu(this, binding.more)

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.i0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +72,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import app.listeners.BackPressedCallback;
 import app.listeners.CompressionClickListener;
 import app.listeners.CompressionMenuHandler;
 import app.listeners.CompressionState;
@@ -425,7 +425,7 @@ public final class CompressionActivity extends AppCompatActivity {
         resultContainer.setVisibility(8);
         // With completedCount at 0, this shows "0.0%", an empty ring and "0/N".
         updateProgress();
-        getOnBackPressedDispatcher().addCallback(this, new i0_2(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 2));
         ScreenViews screenViews11 = this.binding;
         if (screenViews11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

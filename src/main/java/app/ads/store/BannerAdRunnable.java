@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ads.store;
 
 import android.view.Gravity;
 import android.view.View;
@@ -10,7 +10,6 @@ import com.google.android.gms.ads.AdSize;
 import com.talrator.hritik.shotcom.MainActivity;
 
 import ads.BannerAdView;
-import app.ads.store.AdLayoutRunnable;
 import app.ui.ActivityMainBinding;
 
 /**
@@ -18,11 +17,11 @@ import app.ui.ActivityMainBinding;
  * loads an adaptive banner as wide as contentView at its bottom, then lets AdLayoutRunnable
  * sit adContainer above it once the banner has its height.
  */
-public final class b_2 implements Runnable {
+public final class BannerAdRunnable implements Runnable {
     public final int mode;
     public final MainActivity activity;
 
-    public b_2(int mode, MainActivity activity) {
+    public BannerAdRunnable(int mode, MainActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.listeners;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
@@ -15,11 +15,11 @@ import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
  * outputs, and simply closes once it is done (CompressionActivity.isCompressing is set when the
  * run has completed).
  */
-public final class i0_2 extends OnBackPressedCallback {
+public final class BackPressedCallback extends OnBackPressedCallback {
     public final AppCompatActivity activity;
     public final int kind;
 
-    public i0_2(AppCompatActivity activity, int kind) {
+    public BackPressedCallback(AppCompatActivity activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;
