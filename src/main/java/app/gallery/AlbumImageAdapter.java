@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h4_2;
+import com.talrator.hritik.shotcom.databinding.ItemImageBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,8 +88,8 @@ public final class AlbumImageAdapter extends RecyclerView.Adapter<RecyclerView.V
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
         ImageItem item = (ImageItem) items.get(position);
         Intrinsics.checkNotNullParameter(item, "image");
-        h4_2 binding = viewHolder.binding;
-        View overlay = (FrameLayout) binding.y;
+        ItemImageBinding binding = viewHolder.binding;
+        View overlay = (FrameLayout) binding.overlay;
         Intrinsics.checkNotNullExpressionValue(overlay, "binding.overlay");
         AlbumImageAdapter adapter = viewHolder.adapter;
         // The selection value must be non-null during binding, or the check throws. Both lookups
@@ -106,24 +106,24 @@ public final class AlbumImageAdapter extends RecyclerView.Adapter<RecyclerView.V
         // 360 degrees shows the tick face-on for a selected image. 270 leaves it edge-on, so it is
         // not seen.
         if (((Map) currentSelection).get(id) != null) {
-            ((ImageView) binding.z).setRotationY(360.0F);
+            ((ImageView) binding.tick).setRotationY(360.0F);
         } else {
-            ((ImageView) binding.z).setRotationY(270.0F);
+            ((ImageView) binding.tick).setRotationY(270.0F);
         }
-        ((SquareCardView) binding.v).setOnClickListener(new ImageClickListener(viewHolder, 3, item));
-        ((SquareCardView) binding.v).setOnLongClickListener(new ClickListener(viewHolder, 1, item));
-        ((ImageView) binding.A).setOnClickListener(new ImageClickListener(adapter, 4, item));
+        ((SquareCardView) binding.root).setOnClickListener(new ImageClickListener(viewHolder, 3, item));
+        ((SquareCardView) binding.root).setOnLongClickListener(new ClickListener(viewHolder, 1, item));
+        ((ImageView) binding.preview).setOnClickListener(new ImageClickListener(adapter, 4, item));
         Uri uri = item.toContentUri();
         RequestManager manager = adapter.requestManager;
         // Each bind starts a new load of the image's content Uri into the image view, using the
         // transition built in the constructor.
-        manager.load(uri).transition(adapter.transitionOptions).into((ImageView) binding.x);
-        ((TextView) binding.u).setText(com.bumptech.glide.f_2.u(item.sizeKb, 1));
+        manager.load(uri).transition(adapter.transitionOptions).into((ImageView) binding.image);
+        ((TextView) binding.size).setText(com.bumptech.glide.f_2.u(item.sizeKb, 1));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new ImageViewHolder(this, h4_2.c(LayoutInflater.from(parent.getContext()), parent));
+        return new ImageViewHolder(this, ItemImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h4_2;
+import com.talrator.hritik.shotcom.databinding.ItemImageBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrator.hritik.shotcom.AlwaysSquareCardView;
@@ -54,26 +54,26 @@ public final class ImageSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
         }
         RequestManager requestManager = com.bumptech.glide.b_2.f(viewHolder.itemView);
         RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(model).centerCrop();
-        h4_2 binding = viewHolder.binding;
-        requestBuilder.into((ImageView) binding.x);
-        TextView size = (TextView) binding.u;
+        ItemImageBinding binding = viewHolder.binding;
+        requestBuilder.into((ImageView) binding.image);
+        TextView size = (TextView) binding.size;
         Intrinsics.checkNotNullExpressionValue(size, "binding.size");
         // The size label and its background are always hidden in this adapter. Setting this on
         // every bind keeps a recycled view hidden too.
         size.setVisibility(8);
-        View sizeBg = (View) binding.w;
+        View sizeBg = (View) binding.sizeBg;
         Intrinsics.checkNotNullExpressionValue(sizeBg, "binding.sizeBg");
         sizeBg.setVisibility(8);
-        FrameLayout overlay = (FrameLayout) binding.y;
+        FrameLayout overlay = (FrameLayout) binding.overlay;
         Intrinsics.checkNotNullExpressionValue(overlay, "binding.overlay");
         ImageSelectionAdapter adapter = viewHolder.adapter;
         // Overlay and tick use the same contains check, so they are shown or hidden together. Each
         // check scans the whole selected list.
         overlay.setVisibility(adapter.selectedItems.contains(item) ? 0 : 8);
-        ImageView tick = (ImageView) binding.z;
+        ImageView tick = (ImageView) binding.tick;
         Intrinsics.checkNotNullExpressionValue(tick, "binding.tick");
         tick.setVisibility(adapter.selectedItems.contains(item) ? 0 : 8);
-        ((AlwaysSquareCardView) binding.v).setOnClickListener(new SelectionClickListener(adapter, item, viewHolder, 2));
+        ((AlwaysSquareCardView) binding.root).setOnClickListener(new SelectionClickListener(adapter, item, viewHolder, 2));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ImageSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent is passed only to supply layout params. attachToRoot false leaves adding the
         // view to RecyclerView.
-        AlwaysSquareCardView view = (AlwaysSquareCardView) h4_2.a(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_selection, parent, false)).v;
+        AlwaysSquareCardView view = (AlwaysSquareCardView) ItemImageBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_selection, parent, false)).root;
         Intrinsics.checkNotNullExpressionValue(view, "inflate(LayoutInflater.f\u2026ext), parent, false).root");
         return new ImageViewHolder2(this, view);
     }

@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.h4_2;
+import com.talrator.hritik.shotcom.databinding.ItemImageBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrator.hritik.shotcom.SquareCardView;
@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
     
     public final AlbumImageAdapter adapter;
-    public final h4_2 binding;
+    public final ItemImageBinding binding;
 
-    public ImageViewHolder(AlbumImageAdapter adapter, h4_2 binding) {
-        super((SquareCardView) binding.v);
+    public ImageViewHolder(AlbumImageAdapter adapter, ItemImageBinding binding) {
+        super((SquareCardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;
-        ((SquareCardView) binding.v).setClipToOutline(true);
+        ((SquareCardView) binding.root).setClipToOutline(true);
     }
     
     public final void toggleSelection(ImageItem item) {
@@ -44,7 +44,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
         boolean notSelected = currentSelected.get(item.id) == null;
         AlbumCallback elseBranchCallback = imageAdapter.callbacks;
         
-        h4_2 animateBinding = this.binding;
+        ItemImageBinding animateBinding = this.binding;
         
         // Both branches route by kind as AlbumCheckedListener does: 0 is AlbumsFragment, anything
         // else is AllImagesFragment.
@@ -63,7 +63,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
                     break;
             }
             
-            ImageView animateTarget = (ImageView) animateBinding.z;
+            ImageView animateTarget = (ImageView) animateBinding.tick;
             // rotationY animates to an absolute angle: 360 on select, 270 on deselect. Repeating
             // the same action after its animation ends does not spin the view again.
             animateTarget.animate().rotationY(360.0f).setDuration(300L).start();
@@ -83,7 +83,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
                     break;
             }
             
-            ImageView animateTarget = (ImageView) animateBinding.z;
+            ImageView animateTarget = (ImageView) animateBinding.tick;
             animateTarget.animate().rotationY(270.0f).setDuration(300L).start();
         }
         

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import androidx.appcompat.widget.h4_2;
+import com.talrator.hritik.shotcom.databinding.ItemImageBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrator.hritik.shotcom.AlwaysSquareCardView;
@@ -9,14 +9,14 @@ public final class ImageViewHolder2 extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final ImageSelectionAdapter adapter;
-    public final h4_2 binding;
+    public final ItemImageBinding binding;
 
     public ImageViewHolder2(ImageSelectionAdapter adapter, AlwaysSquareCardView view) {
         super(view);
         this.adapter = adapter;
         // The binding wraps the card passed in. Clipping to its outline keeps the image inside the
         // card's shape.
-        this.binding = h4_2.a(view);
-        ((AlwaysSquareCardView) this.binding.v).setClipToOutline(true);
+        this.binding = ItemImageBinding.bind(view);
+        ((AlwaysSquareCardView) this.binding.root).setClipToOutline(true);
     }
 }

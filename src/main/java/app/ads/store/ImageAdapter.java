@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.h4_2;
+import com.talrator.hritik.shotcom.databinding.ItemImageBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrator.hritik.shotcom.SquareCardView;
@@ -53,34 +53,34 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String str = scheduledImage.uriString;
         requestManager.getClass();
         com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(str).centerCrop();
-        h4_2 viewBinding = viewIdHolder.viewBinding;
-        request.into((ImageView) viewBinding.x);
-        View overlay = (FrameLayout) viewBinding.y;
+        ItemImageBinding viewBinding = viewIdHolder.viewBinding;
+        request.into((ImageView) viewBinding.image);
+        View overlay = (FrameLayout) viewBinding.overlay;
         a9.h_2.i(overlay, "binding.overlay");
         ImageAdapter adapter = viewIdHolder.adapter;
         // The overlay shows only when the entry is exactly FALSE; a missing key hides it. 0 is
         // View.VISIBLE and 8 is View.GONE.
         boolean areEqual = a9.h_2.a(adapter.selected.get(scheduledImage.uriString), Boolean.FALSE);
         overlay.setVisibility(areEqual ? 0 : 8);
-        ((TextView) viewBinding.u).setText(com.bumptech.glide.f_2.u(scheduledImage.sizeKb, 1));
+        ((TextView) viewBinding.size).setText(com.bumptech.glide.f_2.u(scheduledImage.sizeKb, 1));
         // The rotation is set on both branches because recycled holders keep the previous row's
         // rotation.
         if (a9.h_2.a(adapter.selected.get(scheduledImage.uriString), Boolean.TRUE)) {
-            ((ImageView) viewBinding.z).setRotationY(270.0f);
+            ((ImageView) viewBinding.tick).setRotationY(270.0f);
         } else {
-            ((ImageView) viewBinding.z).setRotationY(360.0f);
+            ((ImageView) viewBinding.tick).setRotationY(360.0f);
         }
         final int cardMode = 0;
-        ((SquareCardView) viewBinding.v).setOnClickListener(new ImageCardClickListener(adapter, scheduledImage, viewIdHolder, cardMode));
+        ((SquareCardView) viewBinding.root).setOnClickListener(new ImageCardClickListener(adapter, scheduledImage, viewIdHolder, cardMode));
         final int actionMode = 2;
-        ((ImageView) viewBinding.A).setOnClickListener(new ImageClickListener(adapter, actionMode, scheduledImage));
+        ((ImageView) viewBinding.preview).setOnClickListener(new ImageClickListener(adapter, actionMode, scheduledImage));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         a9.h_2.j(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        return new ViewIdHolder(this, h4_2.c(from, recyclerView));
+        return new ViewIdHolder(this, ItemImageBinding.inflate(from, recyclerView));
     }
 
     /** Rebinds every tile (ConfirmationActivity calls it after filling items). */

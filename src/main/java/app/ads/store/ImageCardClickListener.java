@@ -24,8 +24,8 @@ public final class ImageCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean include = Boolean.TRUE.equals(adapter.selected.get(image.uriString));
         adapter.selected.put(image.uriString, include ? Boolean.FALSE : Boolean.TRUE);
-        holder.viewBinding.z.animate().rotationY(include ? 360.0f : 270.0f).setDuration(300L).start();
-        holder.viewBinding.y.setVisibility(include ? View.VISIBLE : View.GONE);
+        holder.viewBinding.tick.animate().rotationY(include ? 360.0f : 270.0f).setDuration(300L).start();
+        holder.viewBinding.overlay.setVisibility(include ? View.VISIBLE : View.GONE);
         int position = holder.getAdapterPosition();
         if (position != -1) {
             adapter.notifyItemChanged(position);

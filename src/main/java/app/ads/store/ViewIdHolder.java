@@ -1,6 +1,6 @@
 package app.ads.store;
 
-import androidx.appcompat.widget.h4_2;
+import com.talrator.hritik.shotcom.databinding.ItemImageBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ViewIdHolder extends RecyclerView.ViewHolder {
     public final ImageAdapter adapter;
-    public final h4_2 viewBinding;
+    public final ItemImageBinding viewBinding;
 
-    public ViewIdHolder(ImageAdapter adapter, h4_2 viewBinding) {
-        super(viewBinding.v);
+    public ViewIdHolder(ImageAdapter adapter, ItemImageBinding viewBinding) {
+        super(viewBinding.root);
         this.adapter = adapter;
         this.viewBinding = viewBinding;
     }
