@@ -1,10 +1,11 @@
 package adcallbacks;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import app.ads.store.NativeAdSlots;
 
 /**
- * Keeps a loaded native ad for later: kind 2 is the exit-dialog ad (com.bumptech.glide.e_2.j),
- * any other kind the compression-results ad (e_2.k).
+ * Keeps a loaded native ad for later: kind 2 is the exit-dialog ad (NativeAdSlots.exitDialogAd),
+ * any other kind the compression-results ad (NativeAdSlots.resultsAd).
  */
 public class LoadedAdCallback implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
@@ -16,9 +17,9 @@ public class LoadedAdCallback implements NativeAd.OnNativeAdLoadedListener {
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         if (kind == 2) {
-            com.bumptech.glide.e_2.j = nativeAd;
+            NativeAdSlots.exitDialogAd = nativeAd;
         } else {
-            com.bumptech.glide.e_2.k = nativeAd;
+            NativeAdSlots.resultsAd = nativeAd;
         }
     }
 }

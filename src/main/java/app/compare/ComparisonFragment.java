@@ -42,7 +42,7 @@ public final class ComparisonFragment extends Fragment {
                 try (InputStream stream = requireContext().getContentResolver().openInputStream((Uri) comparable)) {
                     if (stream != null) {
                         // Integer division by 1000, not 1024: 2,500,000 bytes give 2500.
-                        String formatted = com.bumptech.glide.f_2.u(p8.p_2.y(stream).length / 1000, 2);
+                        String formatted = app.util.SizeText.format(p8.p_2.y(stream).length / 1000, 2);
                         if (formatted != null) {
                             size = formatted;
                         }
@@ -53,7 +53,7 @@ public final class ComparisonFragment extends Fragment {
             }
             // A missing file has length 0, so it is formatted like an empty file rather than
             // failing.
-            return com.bumptech.glide.f_2.u((int) (new File((String) comparable).length() / 1000), 2);
+            return app.util.SizeText.format((int) (new File((String) comparable).length() / 1000), 2);
         } catch (Exception e) {
             // Any failure is printed, passed to m7.c_2 and shown as an empty size, so the labels
             // still get set.

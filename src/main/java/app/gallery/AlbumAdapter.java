@@ -95,7 +95,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         DrawableTransitionOptions options = DrawableTransitionOptions.withCrossFade();
         requestBuilder.transition(options).into((ImageView) binding.shareView);
         
-        ((TextView) binding.statusView).setText(com.bumptech.glide.f_2.u(album.totalSizeKb, 1));
+        ((TextView) binding.statusView).setText(app.util.SizeText.format(album.totalSizeKb, 1));
         
         AlbumAdapter adapterInstance = viewHolder.adapter;
         // Selection is membership of the album name. Both the checkbox and the "all selected"

@@ -60,13 +60,13 @@ public final class AlbumImageAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.items = EmptyList.INSTANCE;
         App instance = App.instance;
         App app = AppHelpers.getApp();
-        RequestManager requestManager = com.bumptech.glide.b_2.c(app).f(app);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(app);
         // Every thumbnail is decoded at 300 by 300 pixels and center-cropped, so all cells share
         // one size whatever the source dimensions.
         BaseRequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().override(300, 300)).centerCrop();
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         Option compressFormatOption = BitmapEncoder.COMPRESSION_FORMAT;
-        com.bumptech.glide.c_2.j(format);
+        com.bumptech.glide.util.Preconditions.checkNotNull(format);
         // The defaults built here are PNG encoding, the default disk cache policy and a solid
         // color placeholder. The placeholder shows until a load finishes.
         RequestOptions requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) options.set(compressFormatOption, format)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).placeholder(new ColorDrawable(-16777216));
@@ -118,7 +118,7 @@ public final class AlbumImageAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Each bind starts a new load of the image's content Uri into the image view, using the
         // transition built in the constructor.
         manager.load(uri).transition(adapter.transitionOptions).into((ImageView) binding.image);
-        ((TextView) binding.size).setText(com.bumptech.glide.f_2.u(item.sizeKb, 1));
+        ((TextView) binding.size).setText(app.util.SizeText.format(item.sizeKb, 1));
     }
 
     @Override

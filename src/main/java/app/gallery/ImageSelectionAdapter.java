@@ -52,7 +52,7 @@ public final class ImageSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
         } else {
             model = item.outPath;
         }
-        RequestManager requestManager = com.bumptech.glide.b_2.f(viewHolder.itemView);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(viewHolder.itemView);
         RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(model).centerCrop();
         ItemImageBinding binding = viewHolder.binding;
         requestBuilder.into((ImageView) binding.image);

@@ -339,7 +339,7 @@ public abstract class BaseRequestOptions implements Cloneable {
         if(this.isAutoCloneEnabled) {
             return this.clone().set(option, value);
         }
-        com.bumptech.glide.c_2.j(option);
+        com.bumptech.glide.util.Preconditions.checkNotNull(option);
         this.options.values.put(option, value);
         this.checkNotLocked();
         return this;
@@ -390,7 +390,7 @@ public abstract class BaseRequestOptions implements Cloneable {
         if(this.isAutoCloneEnabled) {
             return this.clone().transformAndPut(clazz, transformation, isRequired);
         }
-        com.bumptech.glide.c_2.j(transformation);
+        com.bumptech.glide.util.Preconditions.checkNotNull(transformation);
         this.transformations.put(clazz, transformation);
         this.fields |= 0x800;
         this.isTransformationAllowed = true;

@@ -58,7 +58,7 @@ public final class AlbumGroupingTask extends SuspendBlock implements TwoArgFunct
       List list = (List) treeMap.get(imageItem.bucketName);
       if (list == null) {
         ImageItem[] imageItemArr = {imageItem};
-        treeMap.put(imageItem.bucketName, com.bumptech.glide.c_2.b(imageItemArr));
+        treeMap.put(imageItem.bucketName, kotlin.collections.CollectionsKt.arrayListOf(imageItemArr));
       } else {
         list.add(imageItem);
       }

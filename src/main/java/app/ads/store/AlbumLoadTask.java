@@ -104,7 +104,7 @@ public final class AlbumLoadTask extends SuspendBlock implements TwoArgFunction 
         for (ImageItem image : allImages) {
           List<ImageItem> list2 = groupedByBucket.get(image.bucketName);
           if (list2 == null) {
-            groupedByBucket.put(image.bucketName, com.bumptech.glide.c_2.b(new ImageItem[] {image}));
+            groupedByBucket.put(image.bucketName, kotlin.collections.CollectionsKt.arrayListOf(new ImageItem[] {image}));
           } else {
             list2.add(image);
           }

@@ -2,6 +2,7 @@ package app.ads.store;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.cn;
+import com.google.android.material.color.MaterialColors;
 
 import adlog.AdLogger;
 import app.shared.AppHelpers;
@@ -49,11 +51,11 @@ public final class ExitDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The template is styled and filled only when a native ad is already cached; otherwise it
         // is left empty and only the buttons are wired.
-        if (com.bumptech.glide.e_2.j != null) {
-            int onSurfaceColor = com.bumptech.glide.f_2.w(requireContext(), R.attr.colorOnSurface);
-            int onPrimaryColor = com.bumptech.glide.f_2.w(requireContext(), R.attr.colorOnPrimary);
-            int backgroundColor = com.bumptech.glide.f_2.w(requireContext(), android.R.attr.colorBackground);
-            int primaryColor = com.bumptech.glide.f_2.w(requireContext(), R.attr.colorPrimary);
+        if (NativeAdSlots.exitDialogAd != null) {
+            int onSurfaceColor = MaterialColors.getColor(requireContext(), R.attr.colorOnSurface, Color.BLACK);
+            int onPrimaryColor = MaterialColors.getColor(requireContext(), R.attr.colorOnPrimary, Color.BLACK);
+            int backgroundColor = MaterialColors.getColor(requireContext(), android.R.attr.colorBackground, Color.BLACK);
+            int primaryColor = MaterialColors.getColor(requireContext(), R.attr.colorPrimary, Color.BLACK);
             ColorDrawable colorDrawable = new ColorDrawable(backgroundColor);
             ColorDrawable colorDrawable2 = new ColorDrawable(primaryColor);
             // Colors come from the current theme attributes, so the ad follows light and dark
@@ -72,7 +74,7 @@ public final class ExitDialogFragment extends DialogFragment {
                 TemplateView templateView = (TemplateView) quadHolder.second;
                 Intrinsics.checkNotNullExpressionValue(templateView, "binding.myTemplate");
                 templateView.setStyles(style);
-                templateView.setNativeAd(com.bumptech.glide.e_2.j);
+                templateView.setNativeAd(NativeAdSlots.exitDialogAd);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -108,7 +110,7 @@ public final class ExitDialogFragment extends DialogFragment {
                 } catch (RemoteException e) {
                     AdLogger.logError("", e);
                 }
-                NativeAdBase cachedAd = com.bumptech.glide.e_2.j;
+                NativeAdBase cachedAd = NativeAdSlots.exitDialogAd;
                 if (cachedAd != null) {
                     cn cachedNativeAd = (cn) cachedAd;
                     try {
@@ -117,7 +119,7 @@ public final class ExitDialogFragment extends DialogFragment {
                         AdLogger.logError("", e);
                     }
                     // A destroyed ad must not be shown again; ExitDialogClickListener loads the next.
-                    com.bumptech.glide.e_2.j = null;
+                    NativeAdSlots.exitDialogAd = null;
                 }
                 return;
             }

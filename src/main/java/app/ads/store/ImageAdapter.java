@@ -62,7 +62,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // View.VISIBLE and 8 is View.GONE.
         boolean areEqual = a9.h_2.a(adapter.selected.get(scheduledImage.uriString), Boolean.FALSE);
         overlay.setVisibility(areEqual ? 0 : 8);
-        ((TextView) viewBinding.size).setText(com.bumptech.glide.f_2.u(scheduledImage.sizeKb, 1));
+        ((TextView) viewBinding.size).setText(app.util.SizeText.format(scheduledImage.sizeKb, 1));
         // The rotation is set on both branches because recycled holders keep the previous row's
         // rotation.
         if (a9.h_2.a(adapter.selected.get(scheduledImage.uriString), Boolean.TRUE)) {

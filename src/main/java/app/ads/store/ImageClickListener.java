@@ -197,7 +197,7 @@ public final class ImageClickListener implements View.OnClickListener {
                         throw null;
                     }
                     scheduledImageArr[0] = (ScheduledImage) list3.get(0);
-                    list2 = com.bumptech.glide.c_2.b(scheduledImageArr);
+                    list2 = kotlin.collections.CollectionsKt.arrayListOf(scheduledImageArr);
                 } else {
                     ArrayList list4 = confirmationActivity.images;
                     if (list4 == null) {

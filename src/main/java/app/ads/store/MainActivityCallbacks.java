@@ -127,7 +127,7 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Popu
                                 last = iterator.next();
                             }
                         }
-                        remainingUris = com.bumptech.glide.c_2.G(last);
+                        remainingUris = kotlin.collections.CollectionsKt.listOf(last);
                         break dropFirst;
                     }
                     dropped = new ArrayList(remainingCount);
@@ -159,7 +159,7 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Popu
                     }
                     skipped++;
                 }
-                remainingUris = com.bumptech.glide.c_2.K(dropped);
+                remainingUris = kotlin.collections.CollectionsKt.optimizeReadOnlyList(dropped);
             }
             for (Uri remainingUri : (List<Uri>) remainingUris) {
                 clipData.addItem(new ClipData.Item(remainingUri));

@@ -138,7 +138,7 @@ class ScheduledImageAdapter(
                     nameView.text = item.name
 
                     sizeView.text =
-                        com.bumptech.glide.f_2.u(
+                        app.util.SizeText.format(
                             item.sizeKb,
                             0
                         )
@@ -148,7 +148,7 @@ class ScheduledImageAdapter(
 
                         // Shows an empty string if the formatter returns null.
                         newSizeView.text =
-                            com.bumptech.glide.f_2.u(
+                            app.util.SizeText.format(
                                 item.newSize,
                                 0
                             ) ?: ""
@@ -279,9 +279,9 @@ class ScheduledImageAdapter(
                 try {
 
                     val ad =
-                        com.bumptech.glide.e_2.k
+                        NativeAdSlots.resultsAd
 
-                    // When e_2.k is null, none of the ad views are bound.
+                    // When NativeAdSlots.resultsAd is null, none of the ad views are bound.
                     if (ad != null) {
 
                         val adView =

@@ -66,14 +66,14 @@ public final class CompressionCompleteTask
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding.originalSizeText).setText(com.bumptech.glide.f_2.u(compressionActivity.totalSize, 2));
+        ((TextView) binding.originalSizeText).setText(app.util.SizeText.format(compressionActivity.totalSize, 2));
 
         binding = compressionActivity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding.compressedSizeText).setText(com.bumptech.glide.f_2.u(compressionActivity.pendingCount, 2));
+        ((TextView) binding.compressedSizeText).setText(app.util.SizeText.format(compressionActivity.pendingCount, 2));
 
         RecyclerView.Adapter adapter = compressionActivity.adapter;
         if (adapter == null) {

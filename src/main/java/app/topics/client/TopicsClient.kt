@@ -3,6 +3,7 @@ package app.topics.client
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
+import androidx.core.os.asOutcomeReceiver
 import executor.TaskExecutor
 import kotlinx.coroutines.suspendCancellableCoroutine
 import shared.TopicsApi
@@ -23,7 +24,7 @@ abstract class TopicsClient(
             manager.getTopics(
                 request,
                 TaskExecutor(6),
-                com.bumptech.glide.e_2.b(continuation)
+                continuation.asOutcomeReceiver()
             )
         }
 

@@ -28,7 +28,6 @@ import androidx.core.view.GravityCompat
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.talrator.hritik.shotcom.ui.activities.ForceUpdateActivity
-import com.bumptech.glide.f_2
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -49,12 +48,14 @@ import app.ads.store.InstallReferrerHandler
 import app.ads.store.MainActivityCallbacks
 import app.ads.store.MainMenuClickListener
 import app.ads.store.MultiActionClickListener
+import app.ads.store.NativeAdSlots
 import app.ads.store.PopupMenuClickListener
 import app.listeners.BackPressedCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.shared.AppHelpers
+import app.util.SizeText
 import timber.log.Timber
 
 class MainActivity : AppCompatActivity() {
@@ -119,13 +120,13 @@ class MainActivity : AppCompatActivity() {
         // both totals are positive.
         binding.statsContainer.visibility = if (orig > 0 && comp > 0) View.VISIBLE else View.GONE
         binding.saved.text = java.lang.String.valueOf(
-            f_2.u(
+            SizeText.format(
                 orig - comp,
                 1,
             ),
         )
         // The stored totals are formatted as Longs, so totals above Int.MAX_VALUE don't wrap.
-        val full = "Compressed ${f_2.u(orig, 1)} to ${f_2.u(comp, 1)} till date!"
+        val full = "Compressed ${SizeText.format(orig, 1)} to ${SizeText.format(comp, 1)} till date!"
 
         // indexOf returns the first "to" in the whole string. The original-size text must
         // therefore not contain "to", or the first span ends early.
@@ -266,7 +267,7 @@ class MainActivity : AppCompatActivity() {
         val adLoader = AdLoader.Builder(AppHelpers.getApp(), "ca-app-pub-0000000000000000/0000000001")
             .forNativeAd { nativeAd ->
                 // Kept for the exit dialog.
-                com.bumptech.glide.e_2.j = nativeAd
+                NativeAdSlots.exitDialogAd = nativeAd
             }
             .withAdListener(
                 object : AdListener() {
@@ -290,7 +291,7 @@ class MainActivity : AppCompatActivity() {
         val adLoaderSmall = AdLoader.Builder(AppHelpers.getApp(), "ca-app-pub-0000000000000000/0000000002")
             .forNativeAd { nativeAd ->
                 // Kept for the ad row of the compression results.
-                com.bumptech.glide.e_2.k = nativeAd
+                NativeAdSlots.resultsAd = nativeAd
             }
             .withAdListener(
                 object : AdListener() {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import app.ads.store.NativeAdSlots;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -51,8 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AdsAnalyticsTest {
     @Before
     public void reset() {
-        e_2.j = null;
-        e_2.k = null;
+        NativeAdSlots.exitDialogAd = null;
+        NativeAdSlots.resultsAd = null;
         App.observableFlag.setValue(false);
         MobileAds.loadError = null;
         MobileAds.events.clear();
@@ -91,9 +91,9 @@ public class AdsAnalyticsTest {
     @Test
     public void exitDialogShowsLoadedAdAndReleasesItOnNoAndYes() {
         MainActivity activity = startMain();
-        NativeAd ad = e_2.j;
-        assertNotNull("the exit-dialog loader filled e_2.j", ad);
-        assertNotNull("the results loader filled e_2.k", e_2.k);
+        NativeAd ad = NativeAdSlots.exitDialogAd;
+        assertNotNull("the exit-dialog loader filled NativeAdSlots.exitDialogAd", ad);
+        assertNotNull("the results loader filled NativeAdSlots.resultsAd", NativeAdSlots.resultsAd);
 
         ExitDialogFragment dialog = openExitDialog(activity);
         assertTrue(dialog.getDialog().isShowing());
@@ -110,7 +110,7 @@ public class AdsAnalyticsTest {
         assertTrue(ad.isDestroyed());
         assertFalse(activity.isFinishing());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("exit_dialog"));
-        NativeAd next = e_2.j;
+        NativeAd next = NativeAdSlots.exitDialogAd;
         assertNotNull("No reloads the exit ad", next);
         assertNotSame(ad, next);
 
@@ -119,7 +119,7 @@ public class AdsAnalyticsTest {
         assertSame(next, ((TemplateView) dialog.getDialog().findViewById(R.id.my_template)).w);
         dialog.getDialog().findViewById(R.id.yes).performClick();
         assertTrue(next.isDestroyed());
-        assertNull(e_2.j);
+        assertNull(NativeAdSlots.exitDialogAd);
         assertTrue(activity.isFinishing());
     }
 
@@ -127,7 +127,7 @@ public class AdsAnalyticsTest {
     public void failedNativeLoadsAreLoggedWithTheirReason() {
         MobileAds.loadError = new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
         MainActivity activity = startMain();
-        assertNull(e_2.j);
+        assertNull(NativeAdSlots.exitDialogAd);
         ArrayList<String> sources = new ArrayList<>();
         for (FirebaseAnalytics.LoggedEvent e : FirebaseAnalytics.events) {
             if (!e.name.equals("native_ad_error")) continue;
@@ -168,9 +168,9 @@ public class AdsAnalyticsTest {
         assertEquals(0, list.getAdapter().getItemViewType(0));
         none.destroy();
         idle();
-        assertNotNull("destroy loads the next results ad", e_2.k);
+        assertNotNull("destroy loads the next results ad", NativeAdSlots.resultsAd);
 
-        NativeAd ad = e_2.k;
+        NativeAd ad = NativeAdSlots.resultsAd;
         ActivityController<CompressionActivity> withAd = startCompression(2);
         list = withAd.get().findViewById(R.id.recycler);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -182,8 +182,8 @@ public class AdsAnalyticsTest {
         withAd.destroy();
         assertTrue("destroy releases the ad", ad.isDestroyed());
         idle();
-        assertNotNull(e_2.k);
-        assertNotSame(ad, e_2.k);
+        assertNotNull(NativeAdSlots.resultsAd);
+        assertNotSame(ad, NativeAdSlots.resultsAd);
     }
 
     @Test

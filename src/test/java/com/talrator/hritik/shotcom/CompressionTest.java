@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.ads.store.ImageSource;
+import app.ads.store.NativeAdSlots;
 import app.ads.store.ScheduledImage;
 import app.compress.ImageCompressor;
 import app.compress.config.CompressionOptions;
@@ -177,7 +178,7 @@ public class CompressionTest {
         FirebaseAnalytics.events.clear();
         FirebaseCrashlytics.exceptions.clear();
         FirebaseCrashlytics.customKeys.clear();
-        com.bumptech.glide.e_2.k = null;
+        NativeAdSlots.resultsAd = null;
     }
 
     /** Starts the screen as ConfirmationActivity does and idles until the IO job has finished. */

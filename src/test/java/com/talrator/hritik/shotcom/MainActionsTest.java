@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.store.GalleryViewModel;
 import app.ads.store.ImageItem;
 import app.ads.store.ImageRepository;
+import app.ads.store.NativeAdSlots;
 import app.ads.store.PopupMenuClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talrator.hritik.shotcom.testing.FakeMediaStore;
@@ -60,8 +61,8 @@ public class MainActionsTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         FirebaseAnalytics.events.clear();
-        com.bumptech.glide.e_2.j = null;
-        com.bumptech.glide.e_2.k = null;
+        NativeAdSlots.exitDialogAd = null;
+        NativeAdSlots.resultsAd = null;
         ImageRepository.instance = null;
     }
 

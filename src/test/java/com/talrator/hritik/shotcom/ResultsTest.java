@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import app.ads.store.AlbumViewHolder;
 import app.ads.store.EmptyTarget;
+import app.ads.store.NativeAdSlots;
 import app.ads.store.ScheduledImage;
 import app.compare.ComparisonFragment;
 import app.compare.ShareSelectedBottomSheet;
@@ -70,7 +71,7 @@ public class ResultsTest {
     @Before
     public void setUp() {
         FirebaseAnalytics.events.clear();
-        com.bumptech.glide.e_2.k = null;
+        NativeAdSlots.resultsAd = null;
         store = FakeMediaStore.install();
         a = store.add("a.jpg", "Camera", bitmap(Color.RED), 1);
         b = store.add("b.jpg", "Camera", bitmap(Color.BLUE), 2);
@@ -100,7 +101,7 @@ public class ResultsTest {
 
     /** Runs the screen on [failed, a, b] with a results ad row on top, until the run is done. */
     private CompressionActivity run() throws InterruptedException {
-        com.bumptech.glide.e_2.k = new cn("results");
+        NativeAdSlots.resultsAd = new cn("results");
         CompressionActivity activity = Robolectric.buildActivity(CompressionActivity.class,
                 intent(failed, a.uri().toString(), b.uri().toString())).setup().get();
         long end = System.currentTimeMillis() + 60_000;

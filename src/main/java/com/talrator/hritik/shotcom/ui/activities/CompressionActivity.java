@@ -80,6 +80,7 @@ import app.listeners.CompressionViewRunnable;
 
 import app.ads.store.EmptyTarget;
 import app.ads.store.ImageSource;
+import app.ads.store.NativeAdSlots;
 import app.ads.store.PopupMenuClickListener;
 import app.ads.store.ScheduledImage;
 import app.ads.store.ScheduledImageAdapter;
@@ -308,7 +309,7 @@ public final class CompressionActivity extends AppCompatActivity {
         selectedImagesViewModel.list = new ArrayList(arrayList9);
         // When this static field is non-null, position 0 of the adapter holds an EmptyTarget.
         // Every image row then sits one position later than it does in uris.
-        if (com.bumptech.glide.e_2.k != null) {
+        if (NativeAdSlots.resultsAd != null) {
             ((SelectedImagesViewModel) this.viewModel$delegate.getValue()).list.add(0, EmptyTarget.INSTANCE);
         }
         ScheduledImageAdapter scheduledImageAdapter = this.adapter;
@@ -473,7 +474,7 @@ public final class CompressionActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Release the currently held native ad, then load the next one.
-        Object loadedAd = com.bumptech.glide.e_2.k;
+        Object loadedAd = NativeAdSlots.resultsAd;
         if (loadedAd != null) {
             cn nativeAd = (cn) loadedAd;
             try {
@@ -483,7 +484,7 @@ public final class CompressionActivity extends AppCompatActivity {
             }
         }
         // Cleared even when the call above threw, so the field no longer refers to that object.
-        com.bumptech.glide.e_2.k = null;
+        NativeAdSlots.resultsAd = null;
         App app = App.instance;
         App application = AppHelpers.getApp();
         NativeAdLoaderBuilder builder = new NativeAdLoaderBuilder(application, "ca-app-pub-0000000000000000/0000000000");

@@ -3,6 +3,7 @@ package com.talrator.hritik.shotcom.ui.activities;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,6 +35,7 @@ import app.listeners.DetectImageTypesTask;
 import app.listeners.RadioCheckListener;
 
 import app.shared.AppHelpers;
+import app.util.SizeText;
 
 import databinding.ActivityConfirmationBinding;
 
@@ -41,9 +43,9 @@ import work.AnalyticsLambda;
 
 import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.R;
-import com.bumptech.glide.f_2;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.color.MaterialColors;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -327,7 +329,7 @@ public final class ConfirmationActivity extends AppCompatActivity {
                 totalSize += image.sizeKb;
             }
 
-            String summary = countText.append(currentImages.size() > 1 ? "images" : "image").append(" (").append(f_2.u(totalSize, 1)).append(')').toString();
+            String summary = countText.append(currentImages.size() > 1 ? "images" : "image").append(" (").append(SizeText.format(totalSize, 1)).append(')').toString();
             currentBinding.count.setText(summary);
             currentBinding = this.binding;
             if (currentBinding == null) {
@@ -427,7 +429,7 @@ public final class ConfirmationActivity extends AppCompatActivity {
             currentBinding.clearHeight.setOnClickListener(new ConfirmationClickListener(this, 4));
             // Target size suggestions. Each pair holds the label shown on the chip and the size in
             // kilobytes.
-            Iterable sizes = (Iterable) com.bumptech.glide.c_2.H(new c_2[]{
+            Iterable sizes = (Iterable) kotlin.collections.CollectionsKt.listOf(new c_2[]{
                     new c_2("10kb", 10), new c_2("20kb", 20), new c_2("30kb", 30), new c_2("40kb", 40), new c_2("50kb", 50), new c_2("80kb", 80), new c_2("100kb", 100), new c_2("200kb", 200), new c_2("300kb", 300), new c_2("500kb", 500)
             });
             ArrayList chips = new ArrayList(e_2.k0(sizes));
@@ -447,7 +449,7 @@ public final class ConfirmationActivity extends AppCompatActivity {
                 // Unit 2 is scaled pixels, so the chip text follows the user's font size setting.
                 chip.setTextSize(2, 14.0F);
                 chip.setTypeface(ResourcesCompat.getFont(this, R.font.semibold));
-                chip.setTextColor(f_2.w(this, R.attr.colorOnSurfaceVariant));
+                chip.setTextColor(MaterialColors.getColor(this, R.attr.colorOnSurfaceVariant, Color.BLACK));
                 ActivityConfirmationBinding chipBinding = this.binding;
                 if (chipBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
