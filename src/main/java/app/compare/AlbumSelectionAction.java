@@ -12,6 +12,7 @@ import app.gallery.ExpandableAlbum;
 import h9.p_2;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one AlbumSelection value by updating the albums fragment's adapter.
@@ -58,18 +59,18 @@ public final class AlbumSelectionAction extends c9.f_2 implements p_2 {
         if (albumSelection instanceof Item) {
             AlbumAdapter albumAdapter = this.this$0.adapter;
             if (albumAdapter == null) {
-                a9.h_2.y("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             String str = ((Item) albumSelection).albumName;
             long itemId = ((Item) albumSelection).id;
-            a9.h_2.j(str, "albumName");
+            Intrinsics.checkNotNullParameter(str, "albumName");
             ExpandableAlbum expandableAlbum = null;
             // The first album whose name matches is used.
             Iterator it = albumAdapter.albums.iterator();
             while (it.hasNext()) {
                 ExpandableAlbum expandableAlbum2 = (ExpandableAlbum) it.next();
-                if (a9.h_2.a(expandableAlbum2.name, str)) {
+                if (Intrinsics.areEqual(expandableAlbum2.name, str)) {
                     expandableAlbum = expandableAlbum2;
                     break;
                 }
@@ -97,12 +98,12 @@ public final class AlbumSelectionAction extends c9.f_2 implements p_2 {
                     }
                 }
             }
-        } else if (a9.h_2.a(albumSelection, Idle.INSTANCE)) {
+        } else if (Intrinsics.areEqual(albumSelection, Idle.INSTANCE)) {
             // Idle is matched by equality with the singleton, and all it does is call d() on the
             // adapter.
             AlbumAdapter albumAdapter2 = this.this$0.adapter;
             if (albumAdapter2 == null) {
-                a9.h_2.y("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             albumAdapter2.notifyDataSetChanged();
@@ -110,12 +111,12 @@ public final class AlbumSelectionAction extends c9.f_2 implements p_2 {
             // AlbumSelected passes the index of the first album whose name matches.
             AlbumAdapter albumAdapter3 = this.this$0.adapter;
             if (albumAdapter3 == null) {
-                a9.h_2.y("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             int i4 = 0;
             if (albumAdapter3 == null) {
-                a9.h_2.y("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             Iterator it3 = albumAdapter3.albums.iterator();
@@ -124,7 +125,7 @@ public final class AlbumSelectionAction extends c9.f_2 implements p_2 {
                     i3 = -1;
                     break;
                 }
-                if (a9.h_2.a(((ExpandableAlbum) it3.next()).name, ((AlbumSelected) albumSelection).albumName)) {
+                if (Intrinsics.areEqual(((ExpandableAlbum) it3.next()).name, ((AlbumSelected) albumSelection).albumName)) {
                     i3 = i4;
                     break;
                 }

@@ -22,6 +22,7 @@ import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparisonFragment extends Fragment {
     public static final int $stable = 0;
@@ -72,20 +73,20 @@ public final class ComparisonFragment extends Fragment {
         super.onCreate(bundle);
         Bundle arguments = requireArguments();
         String string = arguments.getString("original", "");
-        a9.h_2.i(string, "it.getString(\"original\", \"\")");
+        Intrinsics.checkNotNullExpressionValue(string, "it.getString(\"original\", \"\")");
         this.original = string;
         String string2 = arguments.getString("compressed", "");
-        a9.h_2.i(string2, "it.getString(\"compressed\", \"\")");
+        Intrinsics.checkNotNullExpressionValue(string2, "it.getString(\"compressed\", \"\")");
         this.compressed = string2;
         String str = this.original;
         if (str == null) {
-            a9.h_2.y("original");
+            Intrinsics.throwUninitializedPropertyAccessException("original");
             throw null;
         }
         if (str.length() != 0) {
             String str2 = this.compressed;
             if (str2 == null) {
-                a9.h_2.y("compressed");
+                Intrinsics.throwUninitializedPropertyAccessException("compressed");
                 throw null;
             }
             if (str2.length() != 0) {
@@ -101,7 +102,7 @@ public final class ComparisonFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        a9.h_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_comparison, viewGroup, false);
         // i tracks the id being looked up so that the error message names the view that is
         // missing.
@@ -147,44 +148,44 @@ public final class ComparisonFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        a9.h_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String str = this.original;
         if (str == null) {
-            a9.h_2.y("original");
+            Intrinsics.throwUninitializedPropertyAccessException("original");
             throw null;
         }
         Comparable comparable;
         if (o9.d_2.c0(str)) {
             String str3 = this.original;
             if (str3 == null) {
-                a9.h_2.y("original");
+                Intrinsics.throwUninitializedPropertyAccessException("original");
                 throw null;
             }
             comparable = Uri.parse(str3);
         } else {
             comparable = this.original;
             if (comparable == null) {
-                a9.h_2.y("original");
+                Intrinsics.throwUninitializedPropertyAccessException("original");
                 throw null;
             }
         }
         String str2 = this.compressed;
         if (str2 == null) {
-            a9.h_2.y("compressed");
+            Intrinsics.throwUninitializedPropertyAccessException("compressed");
             throw null;
         }
         Comparable comparable2;
         if (o9.d_2.c0(str2)) {
             String str4 = this.compressed;
             if (str4 == null) {
-                a9.h_2.y("compressed");
+                Intrinsics.throwUninitializedPropertyAccessException("compressed");
                 throw null;
             }
             comparable2 = Uri.parse(str4);
         } else {
             comparable2 = this.compressed;
             if (comparable2 == null) {
-                a9.h_2.y("compressed");
+                Intrinsics.throwUninitializedPropertyAccessException("compressed");
                 throw null;
             }
         }
@@ -194,13 +195,13 @@ public final class ComparisonFragment extends Fragment {
         String fileSize2 = getFileSize(comparable2);
         FragmentComparisonBinding fragmentComparisonBinding = this.binding;
         if (fragmentComparisonBinding == null) {
-            a9.h_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) fragmentComparisonBinding.tagOriginal).setText("Original " + fileSize);
         FragmentComparisonBinding fragmentComparisonBinding2 = this.binding;
         if (fragmentComparisonBinding2 == null) {
-            a9.h_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) fragmentComparisonBinding2.tagCompressed).setText("Compressed " + fileSize2);
@@ -209,7 +210,7 @@ public final class ComparisonFragment extends Fragment {
         RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(comparable).fitCenter();
         FragmentComparisonBinding fragmentComparisonBinding3 = this.binding;
         if (fragmentComparisonBinding3 == null) {
-            a9.h_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.into((ImageView) fragmentComparisonBinding3.original);
@@ -217,7 +218,7 @@ public final class ComparisonFragment extends Fragment {
         RequestBuilder requestBuilder2 = (RequestBuilder) requestManager2.load(comparable2).fitCenter();
         FragmentComparisonBinding fragmentComparisonBinding4 = this.binding;
         if (fragmentComparisonBinding4 == null) {
-            a9.h_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder2.into((ImageView) fragmentComparisonBinding4.compressed);

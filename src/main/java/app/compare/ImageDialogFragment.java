@@ -19,6 +19,7 @@ import com.talrator.hritik.shotcom.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageDialogFragment extends DialogFragment {
     /**
@@ -47,7 +48,7 @@ public final class ImageDialogFragment extends DialogFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        a9.h_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.dialog_image, viewGroup, false);
         int i = R.id.back;
         ImageView imageView = (ImageView) q5.a_2.h(viewInflate, R.id.back);
@@ -75,10 +76,10 @@ public final class ImageDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        a9.h_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String str = globalUri;
         if (str == null) {
-            a9.h_2.y("globalUri");
+            Intrinsics.throwUninitializedPropertyAccessException("globalUri");
             throw null;
         }
         // For strings that o9.d_2.c0 accepts, a Uri load is started first.
@@ -86,14 +87,14 @@ public final class ImageDialogFragment extends DialogFragment {
             RequestManager requestManager = Glide.with(view);
             String str2 = globalUri;
             if (str2 == null) {
-                a9.h_2.y("globalUri");
+                Intrinsics.throwUninitializedPropertyAccessException("globalUri");
                 throw null;
             }
             Uri uriParse = Uri.parse(str2);
             RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(uriParse).fitCenter();
             ActivityComparisonBinding activityComparisonBinding = this.binding;
             if (activityComparisonBinding == null) {
-                a9.h_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             requestBuilder.into((ImageView) activityComparisonBinding.image);
@@ -102,13 +103,13 @@ public final class ImageDialogFragment extends DialogFragment {
         RequestManager requestManager2 = Glide.with(view);
         String str3 = globalUri;
         if (str3 == null) {
-            a9.h_2.y("globalUri");
+            Intrinsics.throwUninitializedPropertyAccessException("globalUri");
             throw null;
         }
         RequestBuilder requestBuilder2 = (RequestBuilder) requestManager2.load(str3).fitCenter();
         ActivityComparisonBinding activityComparisonBinding2 = this.binding;
         if (activityComparisonBinding2 == null) {
-            a9.h_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder2.into((ImageView) activityComparisonBinding2.image);
@@ -117,7 +118,7 @@ public final class ImageDialogFragment extends DialogFragment {
         if (activityComparisonBinding3 != null) {
             ((ImageView) activityComparisonBinding3.back).setOnClickListener(new MultiActionClickListener(3, this));
         } else {
-            a9.h_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.ads.store.ImageListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagesCallback implements ImageListener {
     public final int kind;
@@ -23,12 +24,12 @@ public final class ImagesCallback implements ImageListener {
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                a9.h_2.j(list, "images");
+                Intrinsics.checkNotNullParameter(list, "images");
                 AlbumsFragment albumsFragment = (AlbumsFragment) fragment;
                 albumsFragment.getViewModel().forceSubmit(list);
                 return;
             default:
-                a9.h_2.j(list, "images");
+                Intrinsics.checkNotNullParameter(list, "images");
                 AllImagesFragment allImagesFragment = (AllImagesFragment) fragment;
                 allImagesFragment.getViewModel().forceSubmit(list);
                 return;

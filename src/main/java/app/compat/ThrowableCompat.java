@@ -1,13 +1,13 @@
 package app.compat;
 
-import a9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableCompat extends d9.b_2 {
 
     @Override
     public final void a(Throwable cause, Throwable exception) {
-        h_2.j(cause, "cause");
-        h_2.j(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
 
         Integer sdkVersion = ViewBindings.sdkVersion;
         // addSuppressed exists from API 19; an unknown SDK version counts as new.

@@ -18,8 +18,8 @@ import app.ads.store.ScheduledImageAdapter;
 import app.ads.store.SelectionLogger;
 import app.shared.AppHelpers;
 
-import a9.h_2;
 import o9.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for CompressionActivity. Action 0 shares every ScheduledImage whose status is 3,
@@ -48,7 +48,7 @@ public final class CompressionClickListener implements View.OnClickListener {
                 ScheduledImageAdapter scheduledImageAdapter = activity.adapter;
                 // A null adapter ends the click with an exception, so nothing is shared or logged.
                 if (scheduledImageAdapter == null) {
-                    h_2.y("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Adapter items can hold other types, so only ScheduledImage entries are
@@ -64,7 +64,7 @@ public final class CompressionClickListener implements View.OnClickListener {
                     ScheduledImage scheduledImage = (ScheduledImage) it.next();
                     if (scheduledImage.status == 3) {
                         String str = scheduledImage.compressedUriString;
-                        h_2.g(str);
+                        Intrinsics.checkNotNull(str);
                         // d_2.c0 decides whether the output path is parsed as a URI or passed to
                         // FileProvider as a file.
                         arrayList.add(d_2.c0(str) ? Uri.parse(scheduledImage.compressedUriString) : FileProvider.getUriForFile(activity, "com.talrator.hritik.shotcom.provider", new File(str)));

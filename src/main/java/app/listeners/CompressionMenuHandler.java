@@ -32,10 +32,10 @@ import app.compare.ShareSelectedBottomSheet;
 import app.gallery.ImageItem;
 import app.shared.AppHelpers;
 
-import a9.h_2;
 import p8.p_2;
 import q5.a_2;
 import z8.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu and activity-result handler for CompressionActivity. Both work only on the adapter's
@@ -81,14 +81,14 @@ public final class CompressionMenuHandler implements PopupMenu.OnMenuItemClickLi
                     ScheduledImage scheduledImage = (ScheduledImage) it.next();
                     String str = scheduledImage.uriString;
                     String str2 = scheduledImage.compressedUriString;
-                    h_2.g(str2);
+                    Intrinsics.checkNotNull(str2);
                     arrayList4.add(new ImageItem(str, str2, null));
                 }
                 // The list goes into the bundle through putSerializable, so its elements must be
                 // serializable when the bundle is written.
                 arrayList = new ArrayList(arrayList4);
             } else {
-                h_2.y("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
@@ -114,7 +114,7 @@ public final class CompressionMenuHandler implements PopupMenu.OnMenuItemClickLi
                 }
                 arrayList = new ArrayList(arrayList7);
             } else {
-                h_2.y("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -176,7 +176,7 @@ public final class CompressionMenuHandler implements PopupMenu.OnMenuItemClickLi
                         try {
                             ContentResolver contentResolver = compressionActivity.getContentResolver();
                             String str = scheduledImage.compressedUriString;
-                            h_2.g(str);
+                            Intrinsics.checkNotNull(str);
                             InputStream inputStream = contentResolver.openInputStream(a_2.O(str));
                             if (inputStream != null) {
                                 Throwable inputError = null;
@@ -202,7 +202,7 @@ public final class CompressionMenuHandler implements PopupMenu.OnMenuItemClickLi
                 }
                 return;
             }
-            h_2.y("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } catch (Throwable throwable) {
             // The first failure stops the remaining items and leaves unchecked, since this

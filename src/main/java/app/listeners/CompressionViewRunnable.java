@@ -6,8 +6,8 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 
-import a9.h_2;
 import app.ui.ScreenViews;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task posted for CompressionActivity. Action 0 resets the flip containers, and any other action
@@ -38,11 +38,11 @@ public final class CompressionViewRunnable implements Runnable {
                         ((FrameLayout) screenViews2.backContainer).setRotationY(-90.0f);
                         return;
                     } else {
-                        h_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    h_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Every action other than 0 lands here.
@@ -52,7 +52,7 @@ public final class CompressionViewRunnable implements Runnable {
                     ((MotionLayout) screenViews3.rootLayout).transitionToEnd();
                     return;
                 } else {
-                    h_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

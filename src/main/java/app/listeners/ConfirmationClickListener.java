@@ -6,9 +6,9 @@ import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.R;
 import com.talrator.hritik.shotcom.ui.activities.ConfirmationActivity;
 
-import a9.h_2;
 import app.shared.AppHelpers;
 import app.ui.ActivityConfirmationBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ConfirmationActivity. 0 finishes, 1 and 2 pick one of two options, 3 clears
@@ -46,11 +46,11 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                     } else {
                         // A null binding throws, even after the first option was already
                         // highlighted.
-                        h_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    h_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
@@ -63,11 +63,11 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                         activityConfirmationBinding4.firstOption.setBackground(null);
                         return;
                     } else {
-                        h_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    h_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
@@ -77,7 +77,7 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                     activityConfirmationBinding5.widthInput.setText("");
                     return;
                 } else {
-                    h_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Every action other than 0 to 3 lands here, negative values included.
@@ -87,7 +87,7 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                     activityConfirmationBinding6.heightInput.setText("");
                     return;
                 } else {
-                    h_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

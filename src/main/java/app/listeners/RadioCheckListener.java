@@ -20,12 +20,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import a9.h_2;
 import app.ads.store.ScheduledImage;
 import app.shared.AppHelpers;
 import app.ui.ActivityConfirmationBinding;
 import m7.c_2;
 import q5.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Radio listener shared by two screens. Actions 0 to 2 cast the activity to ConfirmationActivity,
@@ -61,7 +61,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             view.setVisibility(8);
                             return;
                         }
-                        h_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (i == R.id.qualityCustom) {
                         ActivityConfirmationBinding activityConfirmationBinding2 = confirmationActivity.binding;
@@ -71,7 +71,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             view2.setVisibility(0);
                             return;
                         }
-                        h_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         return;
@@ -89,7 +89,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     view3.setVisibility(8);
                                     return;
                                 }
-                                h_2.y("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             return;
@@ -103,7 +103,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             // real size. With none or several, width gets 512 and height is left
                             // blank.
                             if (arrayList == null) {
-                                h_2.y("images");
+                                Intrinsics.throwUninitializedPropertyAccessException("images");
                                 throw null;
                             } else if (arrayList.size() == 1) {
                                 // Only the bounds are decoded, to prefill the width and height
@@ -125,7 +125,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                             BitmapFactory.decodeStream(stream, null, options);
                                         }
                                     } else {
-                                        h_2.y("images");
+                                        Intrinsics.throwUninitializedPropertyAccessException("images");
                                         throw null;
                                     }
                                 } catch (Exception e) {
@@ -162,11 +162,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                         activityConfirmationBinding6.heightInput.setText(i6 > 0 ? String.valueOf(i6) : "");
                                         return;
                                     } else {
-                                        h_2.y("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    h_2.y("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -179,16 +179,16 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                         activityConfirmationBinding8.heightInput.setText("");
                                         return;
                                     } else {
-                                        h_2.y("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    h_2.y("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                         } else {
-                            h_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -198,7 +198,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             view5.setVisibility(8);
                             return;
                         }
-                        h_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 case 2:
@@ -221,13 +221,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     view11.setVisibility(8);
                                     return;
                                 }
-                                h_2.y("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            h_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        h_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (i == R.id.modeCustomFileSize) {
                         ActivityConfirmationBinding activityConfirmationBinding16 = confirmationActivity3.binding;
@@ -244,13 +244,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     view14.setVisibility(8);
                                     return;
                                 }
-                                h_2.y("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            h_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        h_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (i == R.id.modeCustomQualityResolution) {
                         ActivityConfirmationBinding activityConfirmationBinding10 = confirmationActivity3.binding;
@@ -267,13 +267,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     view8.setVisibility(0);
                                     return;
                                 }
-                                h_2.y("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            h_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        h_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return;

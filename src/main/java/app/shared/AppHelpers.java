@@ -66,6 +66,7 @@ import p8.n_2;
 import p8.o_2;
 
 import x4.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each interface method below picks its behaviour from mode, so one instance serves several roles,
@@ -103,7 +104,7 @@ public class AppHelpers implements b0_2, g3.c_2, w_2, com.google.android.gms.int
      * dialog is shown.
      */
     public static void openUri(FragmentManager fragmentManager, String uri) {
-        a9.h_2.j(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         ImageDialogFragment.globalUri = uri;
         new ImageDialogFragment().show(fragmentManager, null);
     }
@@ -214,7 +215,7 @@ public class AppHelpers implements b0_2, g3.c_2, w_2, com.google.android.gms.int
     public static App getApp() {
         App app = App.instance;
         if (app == null) {
-            a9.h_2.y("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         return app;
@@ -230,7 +231,7 @@ public class AppHelpers implements b0_2, g3.c_2, w_2, com.google.android.gms.int
     public static SharedPreferences getPrefs() {
         SharedPreferences preferences = App.preferences;
         if (preferences == null) {
-            a9.h_2.y("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         return preferences;
@@ -239,7 +240,7 @@ public class AppHelpers implements b0_2, g3.c_2, w_2, com.google.android.gms.int
     public static tracking.AnalyticsTracker getTracker() {
         tracking.AnalyticsTracker tracker = App.tracker;
         if (tracker == null) {
-            a9.h_2.y("tracker");
+            Intrinsics.throwUninitializedPropertyAccessException("tracker");
             throw null;
         }
         return tracker;

@@ -1,6 +1,7 @@
 package app.ads.store;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Album {
     public final String name;
@@ -26,10 +27,10 @@ public final class Album {
             return false;
         }
         Album album = (Album) obj;
-        if (!a9.h_2.a(this.name, album.name)) {
+        if (!Intrinsics.areEqual(this.name, album.name)) {
             return false;
         }
-        if (!a9.h_2.a(this.images, album.images)) {
+        if (!Intrinsics.areEqual(this.images, album.images)) {
             return false;
         }
         if (this.totalSizeKb != album.totalSizeKb) {

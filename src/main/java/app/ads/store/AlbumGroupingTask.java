@@ -5,7 +5,6 @@ import dispatch.CoroutineScope;
 import functions.TwoArgFunction;
 import logging.DebugLog;
 import results.Results;
-import runtime.Checks;
 import runtime.SuspendHandle;
 import sorting.AlbumComparator;
 import tasks.SuspendBlock;
@@ -17,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Groups images into albums based on bucket names. */
 public final class AlbumGroupingTask extends SuspendBlock implements TwoArgFunction {
@@ -66,13 +66,13 @@ public final class AlbumGroupingTask extends SuspendBlock implements TwoArgFunct
     ArrayList arrayList = new ArrayList();
     for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
       Object key = entry.getKey();
-      Checks.checkNotNullExpressionValue(key, "it.key");
+      Intrinsics.checkNotNullExpressionValue(key, "it.key");
       String str = (String) key;
       Object value = entry.getValue();
-      Checks.checkNotNullExpressionValue(value, "it.value");
+      Intrinsics.checkNotNullExpressionValue(value, "it.value");
       List list2 = (List) value;
       Iterable iterable = (Iterable) entry.getValue();
-      Checks.checkNotNullExpressionValue(iterable, "it.value");
+      Intrinsics.checkNotNullExpressionValue(iterable, "it.value");
       Iterator it = iterable.iterator();
       int i = 0;
       while (it.hasNext()) {

@@ -8,7 +8,6 @@ import dispatch.IoDispatcher;
 import functions.TwoArgFunction;
 import logging.DebugLog;
 import results.Results;
-import runtime.Checks;
 import runtime.SuspendHandle;
 import scopes.CoroutineScopes;
 import sorting.AlbumComparator;
@@ -21,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Loads images in the saved sort order and builds the album index on first use. */
 public final class AlbumLoadTask extends SuspendBlock implements TwoArgFunction {
@@ -71,7 +71,7 @@ public final class AlbumLoadTask extends SuspendBlock implements TwoArgFunction 
           break;
         } else {
           sortOrder = values[i];
-          if (Checks.areEqual(sortOrder.label, string)) {
+          if (Intrinsics.areEqual(sortOrder.label, string)) {
             break;
           }
           i++;
@@ -92,7 +92,7 @@ public final class AlbumLoadTask extends SuspendBlock implements TwoArgFunction 
       // The first load always uses DATE_DSC, whatever order is saved.
       ImageRepository.instance.loadImages(application, SortOrder.DATE_DSC, false);
       ImageRepository imageRepository = ImageRepository.instance;
-      Checks.checkNotNull(imageRepository);
+      Intrinsics.checkNotNull(imageRepository);
 
       // Build albums list if not cached
       if (imageRepository.albums == null) {
@@ -112,9 +112,9 @@ public final class AlbumLoadTask extends SuspendBlock implements TwoArgFunction 
         List<Album> albumList = new ArrayList();
         for (Map.Entry<String, List<ImageItem>> entry : groupedByBucket.entrySet()) {
           String bucketName = entry.getKey();
-          Checks.checkNotNullExpressionValue(bucketName, "it.key");
+          Intrinsics.checkNotNullExpressionValue(bucketName, "it.key");
           List<ImageItem> bucketImages = entry.getValue();
-          Checks.checkNotNullExpressionValue(bucketImages, "it.value");
+          Intrinsics.checkNotNullExpressionValue(bucketImages, "it.value");
           int totalSize = 0;
           for (ImageItem image : entry.getValue()) {
             totalSize += image.sizeKb;
@@ -143,7 +143,7 @@ public final class AlbumLoadTask extends SuspendBlock implements TwoArgFunction 
 
     // Load images in the selected sort order
     ImageRepository imageRepository = ImageRepository.instance;
-    Checks.checkNotNull(imageRepository);
+    Intrinsics.checkNotNull(imageRepository);
     App app3 = App.instance;
     // Loaded again in the saved order for display.
     List<ImageItem> images = imageRepository.loadImages(AppUtils.app(), sortOrder, true);

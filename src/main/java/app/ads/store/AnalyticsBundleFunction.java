@@ -1,6 +1,7 @@
 package app.ads.store;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsBundleFunction extends i9.f_2 implements h9.l_2 {
     public final o4.k_2 payload;
@@ -22,24 +23,24 @@ public final class AnalyticsBundleFunction extends i9.f_2 implements h9.l_2 {
         o4.k_2 payload = this.payload;
         switch (kind) {
             case 0:
-                a9.h_2.j(bundle, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
                 bundle.putString("reason", (String) payload.c);
                 return;
             case 1: {
-                a9.h_2.j(bundle, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
                 String message = (String) payload.c;
                 bundle.putString("message", message != null ? message : fallback);
                 return;
             }
             case 2: {
-                a9.h_2.j(bundle, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
                 bundle.putString("source", "exit ad");
                 String reason = (String) payload.c;
                 bundle.putString("reason", reason != null ? reason : fallback);
                 return;
             }
             default: {
-                a9.h_2.j(bundle, "$this$logEvent");
+                Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
                 bundle.putString("source", "results_ad");
                 String reason = (String) payload.c;
                 bundle.putString("reason", reason != null ? reason : fallback);

@@ -9,6 +9,7 @@ import app.compare.AllImagesFragment;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode picks a branch, yet in a() modes 1, 2, 3, 5, 6 and any other value, 4 included, all forward
@@ -29,35 +30,35 @@ public class CallbackAdapter implements OnSuccessListener, Observer {
         h9.l_2 callback = this.callback;
         switch (mode) {
             case 1: {
-                a9.h_2.j(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.f(obj);
                 return;
             }
             case 2: {
                 int flag = MainActivity.DEFAULT_FLAG;
-                a9.h_2.j(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.f(obj);
                 return;
             }
             case 3: {
                 int flag = MainActivity.DEFAULT_FLAG;
-                a9.h_2.j(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.f(obj);
                 return;
             }
             case 5: {
                 int flag = MainActivity.DEFAULT_FLAG;
-                a9.h_2.j(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.f(obj);
                 return;
             }
             case 6: {
-                a9.h_2.j(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.f(obj);
                 return;
             }
             default: {
-                a9.h_2.j(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.f(obj);
                 return;
             }
@@ -72,13 +73,13 @@ public class CallbackAdapter implements OnSuccessListener, Observer {
         switch (mode) {
             case 0: {
                 App app = App.instance;
-                a9.h_2.j(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.f(obj);
                 return;
             }
             default: {
                 int flag = MainActivity.DEFAULT_FLAG;
-                a9.h_2.j(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.f(obj);
                 return;
             }

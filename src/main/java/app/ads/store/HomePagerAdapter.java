@@ -2,11 +2,12 @@ package app.ads.store;
 
 import app.compare.AlbumsFragment;
 import app.compare.AllImagesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public HomePagerAdapter(androidx.fragment.app.FragmentActivity act) {
         super(act);
-        a9.h_2.j(act, "act");
+        Intrinsics.checkNotNullParameter(act, "act");
     }
 
     @Override

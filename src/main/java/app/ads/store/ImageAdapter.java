@@ -16,6 +16,7 @@ import com.talrator.hritik.shotcom.SquareCardView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * items holds ScheduledImage rows. selected maps a row's uriString to Boolean, and rows with no
@@ -29,7 +30,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public ImageAdapter(AppCompatActivity activity) {
         SharedLambda defaultHandler = SharedLambda.NO_OP;
-        a9.h_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.handler = defaultHandler;
         this.items = new ArrayList();
@@ -47,7 +48,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The position is below getItemCount(), i.e. items.size(), so the cast target must be
         // ScheduledImage.
         Object obj = ((ArrayList) this.items).get(i);
-        a9.h_2.i(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         ScheduledImage scheduledImage = (ScheduledImage) obj;
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewIdHolder.itemView);
         String str = scheduledImage.uriString;
@@ -56,16 +57,16 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ItemImageBinding viewBinding = viewIdHolder.viewBinding;
         request.into((ImageView) viewBinding.image);
         View overlay = (FrameLayout) viewBinding.overlay;
-        a9.h_2.i(overlay, "binding.overlay");
+        Intrinsics.checkNotNullExpressionValue(overlay, "binding.overlay");
         ImageAdapter adapter = viewIdHolder.adapter;
         // The overlay shows only when the entry is exactly FALSE; a missing key hides it. 0 is
         // View.VISIBLE and 8 is View.GONE.
-        boolean areEqual = a9.h_2.a(adapter.selected.get(scheduledImage.uriString), Boolean.FALSE);
+        boolean areEqual = Intrinsics.areEqual(adapter.selected.get(scheduledImage.uriString), Boolean.FALSE);
         overlay.setVisibility(areEqual ? 0 : 8);
         ((TextView) viewBinding.size).setText(app.util.SizeText.format(scheduledImage.sizeKb, 1));
         // The rotation is set on both branches because recycled holders keep the previous row's
         // rotation.
-        if (a9.h_2.a(adapter.selected.get(scheduledImage.uriString), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(adapter.selected.get(scheduledImage.uriString), Boolean.TRUE)) {
             ((ImageView) viewBinding.tick).setRotationY(270.0f);
         } else {
             ((ImageView) viewBinding.tick).setRotationY(360.0f);
@@ -78,7 +79,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        a9.h_2.j(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         return new ViewIdHolder(this, ItemImageBinding.inflate(from, recyclerView));
     }

@@ -32,7 +32,6 @@ import app.compare.ImageDialogFragment;
 import app.compare.ImagesCallback;
 import app.gallery.AlbumImageAdapter;
 import app.gallery.ImageViewHolder;
-import runtime.Checks;
 import strings.StringHelpers;
 import uris.FileUris;
 import util.AppUtils;
@@ -40,6 +39,7 @@ import util.AppUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. The kind value picks the branch in onClick and
@@ -77,8 +77,8 @@ public final class ImageClickListener implements View.OnClickListener {
             case 0:
                 AlbumViewHolder albumViewHolder = (AlbumViewHolder) owner;
                 ScheduledImageAdapter scheduledImageAdapter = (ScheduledImageAdapter) subject;
-                Checks.checkNotNullParameter(albumViewHolder, "this$0");
-                Checks.checkNotNullParameter(scheduledImageAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(albumViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(scheduledImageAdapter, "this$1");
                 View itemView = albumViewHolder.itemView;
                 Context context = itemView.getContext();
                 Intent intent = new Intent(context, ComparisonActivity.class);
@@ -109,8 +109,8 @@ public final class ImageClickListener implements View.OnClickListener {
             case 1:
                 ScheduledImage scheduledImage2 = (ScheduledImage) subject;
                 AlbumViewHolder albumViewHolder2 = (AlbumViewHolder) owner;
-                Checks.checkNotNullParameter(scheduledImage2, "$image");
-                Checks.checkNotNullParameter(albumViewHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(scheduledImage2, "$image");
+                Intrinsics.checkNotNullParameter(albumViewHolder2, "this$0");
                 App app = App.instance;
                 AppUtils.analytics().logEvent("share_image_clicked", null);
                 Intent intent2 = new Intent();
@@ -118,7 +118,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 intent2.setType("image/*");
                 String str = scheduledImage2.compressedUriString;
                 // A null compressed path throws here, before any intent is started.
-                Checks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 // A string that already looks like a URI is used as is. Anything else is treated
                 // as a file path and wrapped with FileProvider, so the receiving app gets a
                 // content URI instead of a raw path.
@@ -129,26 +129,26 @@ public final class ImageClickListener implements View.OnClickListener {
             case 2:
                 ImageAdapter imageAdapter = (ImageAdapter) owner;
                 ScheduledImage scheduledImage3 = (ScheduledImage) subject;
-                Checks.checkNotNullParameter(imageAdapter, "this$0");
-                Checks.checkNotNullParameter(scheduledImage3, "$image");
+                Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(scheduledImage3, "$image");
                 String dialogUri = ImageDialogFragment.globalUri;
                 FragmentManager fragmentManager = imageAdapter.activity.getSupportFragmentManager();
-                Checks.checkNotNullExpressionValue(fragmentManager, "activity.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "activity.supportFragmentManager");
                 // Previews the original image, not the compressed one.
                 AppUtils.showImageDialog(fragmentManager, scheduledImage3.uriString);
                 return;
             case 3:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) owner;
                 ImageItem imageItem = (ImageItem) subject;
-                Checks.checkNotNullParameter(imageViewHolder, "this$0");
-                Checks.checkNotNullParameter(imageItem, "$image");
+                Intrinsics.checkNotNullParameter(imageViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(imageItem, "$image");
                 imageViewHolder.toggleSelection(imageItem);
                 return;
             case 4:
                 AlbumImageAdapter albumImageAdapter = (AlbumImageAdapter) owner;
                 ImageItem imageItem2 = (ImageItem) subject;
-                Checks.checkNotNullParameter(albumImageAdapter, "this$0");
-                Checks.checkNotNullParameter(imageItem2, "$image");
+                Intrinsics.checkNotNullParameter(albumImageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(imageItem2, "$image");
                 // The dialog receives the item's content URI as a string.
                 Uri uri = imageItem2.toContentUri();
                 ImagesCallback imagesCallback = (ImagesCallback) albumImageAdapter.callbacks;
@@ -160,31 +160,31 @@ public final class ImageClickListener implements View.OnClickListener {
                     case 0:
                         String dialogUri2 = ImageDialogFragment.globalUri;
                         FragmentManager fragmentManager2 = ((AlbumsFragment) fragment).requireActivity().getSupportFragmentManager();
-                        Checks.checkNotNullExpressionValue(fragmentManager2, "requireActivity().supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager2, "requireActivity().supportFragmentManager");
                         String uri2 = uri.toString();
-                        Checks.checkNotNullExpressionValue(uri2, "uri.toString()");
+                        Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
                         AppUtils.showImageDialog(fragmentManager2, uri2);
                         return;
                     default:
                         String dialogUri3 = ImageDialogFragment.globalUri;
                         FragmentManager fragmentManager3 = ((AllImagesFragment) fragment).requireActivity().getSupportFragmentManager();
-                        Checks.checkNotNullExpressionValue(fragmentManager3, "requireActivity().supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(fragmentManager3, "requireActivity().supportFragmentManager");
                         String uri3 = uri.toString();
-                        Checks.checkNotNullExpressionValue(uri3, "uri.toString()");
+                        Intrinsics.checkNotNullExpressionValue(uri3, "uri.toString()");
                         AppUtils.showImageDialog(fragmentManager3, uri3);
                         return;
                 }
             case 5:
                 ConfirmationActivity confirmationActivity = (ConfirmationActivity) owner;
                 ImageAdapter imageAdapter2 = (ImageAdapter) subject;
-                Checks.checkNotNullParameter(confirmationActivity, "this$0");
-                Checks.checkNotNullParameter(imageAdapter2, "$adapter");
+                Intrinsics.checkNotNullParameter(confirmationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageAdapter2, "$adapter");
                 Intent intent3 = new Intent(confirmationActivity, CompressionActivity.class);
                 ArrayList list2 = confirmationActivity.images;
                 // Reading images before the activity has set it throws an uninitialized-property
                 // error instead of returning null.
                 if (list2 == null) {
-                    Checks.throwUninitialized("images");
+                    Intrinsics.throwUninitializedPropertyAccessException("images");
                     throw null;
                 }
                 // With a single image the selection map is not consulted, so that one image is
@@ -193,7 +193,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     ScheduledImage[] scheduledImageArr = new ScheduledImage[1];
                     ArrayList list3 = confirmationActivity.images;
                     if (list3 == null) {
-                        Checks.throwUninitialized("images");
+                        Intrinsics.throwUninitializedPropertyAccessException("images");
                         throw null;
                     }
                     scheduledImageArr[0] = (ScheduledImage) list3.get(0);
@@ -201,7 +201,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 } else {
                     ArrayList list4 = confirmationActivity.images;
                     if (list4 == null) {
-                        Checks.throwUninitialized("images");
+                        Intrinsics.throwUninitializedPropertyAccessException("images");
                         throw null;
                     }
                     ArrayList arrayList3 = new ArrayList();
@@ -210,7 +210,7 @@ public final class ImageClickListener implements View.OnClickListener {
                         Object next = it2.next();
                         // Only images whose entry in selected is exactly Boolean.FALSE are kept.
                         // An image with no entry yields null and is left out.
-                        if (Checks.areEqual(imageAdapter2.selected.get(((ScheduledImage) next).uriString), Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(imageAdapter2.selected.get(((ScheduledImage) next).uriString), Boolean.FALSE)) {
                             arrayList3.add(next);
                         }
                     }
@@ -225,7 +225,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     CompressionOptions config = new CompressionOptions();
                     ActivityConfirmationBinding activityConfirmationBinding = confirmationActivity.binding;
                     if (activityConfirmationBinding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // If no mode button is checked, no case matches. The config keeps its defaults
@@ -240,7 +240,7 @@ public final class ImageClickListener implements View.OnClickListener {
                             config.mode = 2;
                             ActivityConfirmationBinding activityConfirmationBinding2 = confirmationActivity.binding;
                             if (activityConfirmationBinding2 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Without a background on the unit toggle the entered value is scaled by 1000
@@ -250,7 +250,7 @@ public final class ImageClickListener implements View.OnClickListener {
                             try {
                                 ActivityConfirmationBinding activityConfirmationBinding3 = confirmationActivity.binding;
                                 if (activityConfirmationBinding3 == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // The cast truncates toward zero. Example: "1.5" gives 1500
@@ -260,7 +260,7 @@ public final class ImageClickListener implements View.OnClickListener {
                                 CrashReporter reporter = CrashReporter.getInstance();
                                 ActivityConfirmationBinding activityConfirmationBinding4 = confirmationActivity.binding;
                                 if (activityConfirmationBinding4 == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 reporter.core.setCustomKey("entered_size", activityConfirmationBinding4.sizeInput.getText().toString());
@@ -275,7 +275,7 @@ public final class ImageClickListener implements View.OnClickListener {
                             config.mode = 3;
                             ActivityConfirmationBinding activityConfirmationBinding5 = confirmationActivity.binding;
                             if (activityConfirmationBinding5 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             int checkedRadioButtonId = activityConfirmationBinding5.resolutionGroup.getCheckedRadioButtonId();
@@ -292,7 +292,7 @@ public final class ImageClickListener implements View.OnClickListener {
                                     config.resolutionMode = 7;
                                     ActivityConfirmationBinding activityConfirmationBinding6 = confirmationActivity.binding;
                                     if (activityConfirmationBinding6 == null) {
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     Editable text = activityConfirmationBinding6.widthInput.getText();
@@ -303,7 +303,7 @@ public final class ImageClickListener implements View.OnClickListener {
                                     }
                                     ActivityConfirmationBinding activityConfirmationBinding7 = confirmationActivity.binding;
                                     if (activityConfirmationBinding7 == null) {
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     Editable text2 = activityConfirmationBinding7.heightInput.getText();
@@ -348,7 +348,7 @@ public final class ImageClickListener implements View.OnClickListener {
                             }
                             ActivityConfirmationBinding activityConfirmationBinding8 = confirmationActivity.binding;
                             if (activityConfirmationBinding8 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // With no quality button checked, qualityMode and customQuality keep
@@ -363,7 +363,7 @@ public final class ImageClickListener implements View.OnClickListener {
                                 config.qualityMode = 2;
                                 ActivityConfirmationBinding activityConfirmationBinding9 = confirmationActivity.binding;
                                 if (activityConfirmationBinding9 == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // Raw seek bar progress is used as the quality, with no rescaling.
@@ -409,8 +409,8 @@ public final class ImageClickListener implements View.OnClickListener {
             default:
                 ConfirmationActivity confirmationActivity2 = (ConfirmationActivity) owner;
                 ValuePair suggestion = (ValuePair) subject;
-                Checks.checkNotNullParameter(confirmationActivity2, "this$0");
-                Checks.checkNotNullParameter(suggestion, "$it");
+                Intrinsics.checkNotNullParameter(confirmationActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(suggestion, "$it");
                 App app3 = App.instance;
                 AppUtils.analytics().logEvent("filesize_suggestion_selected", new AnalyticsLambda(7, suggestion));
                 ActivityConfirmationBinding activityConfirmationBinding10 = confirmationActivity2.binding;
@@ -421,7 +421,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     activityConfirmationBinding10.sizeSlider.setProgress(((Number) suggestion.value).intValue() / confirmationActivity2.progressDivisor);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

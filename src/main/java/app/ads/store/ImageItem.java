@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable because lists of these are sent as an Intent extra. equals, hashCode and toString
@@ -23,7 +24,7 @@ public final class ImageItem implements Serializable {
     public final int updatedAt;
 
     public ImageItem(long id, int sizeKb, String name, String bucketName, int createdAt, int updatedAt) {
-        a9.h_2.j(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.sizeKb = sizeKb;
         this.name = name;
@@ -36,7 +37,7 @@ public final class ImageItem implements Serializable {
         // The uri resolves to the image only when id is a MediaStore _id from the external images
         // table.
         Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this.id);
-        a9.h_2.i(withAppendedId, "withAppendedId(Images.Me\u2026EXTERNAL_CONTENT_URI, id)");
+        Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(Images.Me\u2026EXTERNAL_CONTENT_URI, id)");
         return withAppendedId;
     }
 
@@ -55,10 +56,10 @@ public final class ImageItem implements Serializable {
         if (this.sizeKb != imageItem.sizeKb) {
             return false;
         }
-        if (!a9.h_2.a(this.name, imageItem.name)) {
+        if (!Intrinsics.areEqual(this.name, imageItem.name)) {
             return false;
         }
-        if (!a9.h_2.a(this.bucketName, imageItem.bucketName)) {
+        if (!Intrinsics.areEqual(this.bucketName, imageItem.bucketName)) {
             return false;
         }
         if (this.createdAt != imageItem.createdAt) {

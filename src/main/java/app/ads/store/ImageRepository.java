@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import app.shared.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRepository {
     public static ImageRepository instance;
@@ -21,7 +22,7 @@ public final class ImageRepository {
      * order or a changed showCompressed preference.
      */
     public final List loadImages(App app, SortOrder sortOrder, boolean forceReload) {
-        a9.h_2.j(sortOrder, "sort");
+        Intrinsics.checkNotNullParameter(sortOrder, "sort");
         ArrayList arrayList = this.cachedImages;
         if (arrayList != null && !forceReload) {
             return arrayList;
@@ -30,7 +31,7 @@ public final class ImageRepository {
         boolean showCompressed = AppHelpers.getPrefs().getBoolean("showCompressed", false);
         // find() matches "Shotcom_" anywhere in the display name, not just as a prefix.
         Pattern compile = Pattern.compile("Shotcom_");
-        a9.h_2.i(compile, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
         ArrayList images = new ArrayList();
         // E.g. DATE_DSC gives the sort clause "date_modified DESC".
         Cursor query = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, sortOrder.column + " " + sortOrder.sortDirection);

@@ -23,6 +23,7 @@ import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
 import app.shared.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityCallbacks implements ActivityResultCallback, PopupMenu.OnMenuItemClickListener {
     public final MainActivity activity;
@@ -39,7 +40,7 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Popu
         List list = (List) obj;
         int i = MainActivity.DEFAULT_FLAG;
         Context context = this.activity;
-        a9.h_2.j(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         if (!list.isEmpty()) {
             ArrayList images = new ArrayList();
             // The uris that gave an ImageItem, in the same order: ConfirmationActivity pairs the
@@ -59,7 +60,7 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Popu
                             int sizeKb;
                             if (query.moveToFirst()) {
                                 displayName = query.getString(query.getColumnIndexOrThrow("_display_name"));
-                                a9.h_2.i(displayName, "c.getString(cursor.getCo\u2026ages.Media.DISPLAY_NAME))");
+                                Intrinsics.checkNotNullExpressionValue(displayName, "c.getString(cursor.getCo\u2026ages.Media.DISPLAY_NAME))");
                                 // Bytes become KB by dividing by 1000, e.g. 1,234,567 gives 1234.
                                 sizeKb = query.getInt(query.getColumnIndexOrThrow("_size")) / 1000;
                                 query.close();
@@ -93,7 +94,7 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Popu
             Intent intent = new Intent(context, ConfirmationActivity.class);
             // The list is non-empty here, so index 0 exists and seeds the ClipData.
             ClipData clipData = ClipData.newRawUri("Uri", (Uri) picked.get(0));
-            a9.h_2.i(clipData, "newRawUri(\"Uri\", it[0])");
+            Intrinsics.checkNotNullExpressionValue(clipData, "newRawUri(\"Uri\", it[0])");
             Iterable uris = picked;
             List remainingUris;
             // Every picked uri after the first one
@@ -180,7 +181,7 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Popu
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int i = MainActivity.DEFAULT_FLAG;
         MainActivity mainActivity = this.activity;
-        a9.h_2.j(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         int itemId = menuItem.getItemId();
         // Returning false leaves every other menu item to the remaining handlers.
         if (itemId != R.id.showCompressed) {

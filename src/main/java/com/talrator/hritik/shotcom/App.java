@@ -1,6 +1,5 @@
 package com.talrator.hritik.shotcom;
 
-import a9.h_2;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -29,6 +28,7 @@ import tracking.AnalyticsTracker;
 
 import v8.n_2;
 import v8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class App extends Application {
     public static App instance;
@@ -96,7 +96,7 @@ public final class App extends Application {
             AppHelpers.getTracker().logEvent("null_user_id_found", null);
         } else {
             AnalyticsTracker tracker = AppHelpers.getTracker();
-            h_2.g(userId);
+            Intrinsics.checkNotNull(userId);
             // Mixpanel identify: link the current distinct id to the stored user id
             o_2 mixpanel = tracker.mp;
             identify:
