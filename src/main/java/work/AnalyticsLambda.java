@@ -20,6 +20,8 @@ import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 import com.talrator.hritik.shotcom.ui.activities.ConfirmationActivity;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +31,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Function1 whose behaviour is picked by index. Target is the captured object and is cast to a
@@ -224,10 +231,10 @@ public final class AnalyticsLambda extends Lambda implements Function1 {
                 return kotlinUnit;
             case 1:
                 HashMap newStates = (HashMap) t;
-                u9.c_2 IoScope = p8.p_2.a(p9.b0_2.a);
+                CoroutineScope defaultScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 GalleryViewModel galleryViewModel = (GalleryViewModel) instance;
                 // newStates is passed as is; this branch does not copy it.
-                p8.p_2.u(IoScope, null, 0, new SelectionStateUpdater(galleryViewModel, newStates, null), 3);
+                BuildersKt.launch(defaultScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionStateUpdater(galleryViewModel, newStates, null));
                 return kotlinUnit;
             case 2:
                 fillBundle((Bundle) t);
@@ -303,10 +310,10 @@ public final class AnalyticsLambda extends Lambda implements Function1 {
                         result = null;
                     }
                 } catch (Throwable th3) {
-                    result = b7.c_2.e(th3);
+                    result = ResultKt.createFailure(th3);
                 }
-                // A y8.d_2 result becomes null, so only a Throwable or null leaves this branch.
-                return (Throwable) (!(result instanceof y8.d_2) ? result : null);
+                // A failed Result becomes null, so only a Throwable or null leaves this branch.
+                return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : null);
         }
     }
 }

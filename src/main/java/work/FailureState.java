@@ -1,6 +1,6 @@
 package work;
 
-public final class FailureState extends p8.p_2 {
+public final class FailureState extends OperationState {
     public final Throwable throwable;
 
     public FailureState(Throwable th) {

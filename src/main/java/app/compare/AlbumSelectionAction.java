@@ -9,19 +9,23 @@ import app.gallery.AlbumAdapter;
 import app.gallery.AlbumImageAdapter;
 import app.gallery.ExpandableAlbum;
 
-import h9.p_2;
-
 import java.util.Iterator;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one AlbumSelection value by updating the albums fragment's adapter.
  */
-public final class AlbumSelectionAction extends c9.f_2 implements p_2 {
+public final class AlbumSelectionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AlbumsFragment this$0;
 
-    public AlbumSelectionAction(AlbumsFragment albumsFragment, a9.e_2 continuation) {
+    public AlbumSelectionAction(AlbumsFragment albumsFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = albumsFragment;
     }
@@ -30,7 +34,7 @@ public final class AlbumSelectionAction extends c9.f_2 implements p_2 {
      * Builds a fresh instance holding the emitted value in L$0 for the body to read.
      */
     @Override
-    public final a9.e_2 a(Object obj, a9.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         AlbumSelectionAction albumSelectionAction = new AlbumSelectionAction(this.this$0, continuation);
         albumSelectionAction.L$0 = obj;
         return albumSelectionAction;
@@ -40,19 +44,19 @@ public final class AlbumSelectionAction extends c9.f_2 implements p_2 {
      * Binds the value, then runs the body and returns the unit result.
      */
     @Override
-    public final Object e(Object obj, Object obj2) {
-        AlbumSelectionAction albumSelectionAction = (AlbumSelectionAction) a((AlbumSelection) obj, (a9.e_2) obj2);
-        y8.g_2 unit = y8.g_2.a;
-        albumSelectionAction.i(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        AlbumSelectionAction albumSelectionAction = (AlbumSelectionAction) create((AlbumSelection) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        albumSelectionAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i;
         int i2;
         int i3;
-        b7.c_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         AlbumSelection albumSelection = (AlbumSelection) this.L$0;
         // Item finds the album by name, then the image's index by id, and passes that index to the
         // album's nested adapter.
@@ -134,6 +138,6 @@ public final class AlbumSelectionAction extends c9.f_2 implements p_2 {
             // When no name matches, -1 is passed on.
             albumAdapter3.notifyItemChanged(i3);
         }
-        return y8.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ class AlbumsFragment : Fragment() {
         binding.recycler.itemAnimator = null
         // Collection ends with the view, so a recreated view does not add a second collector.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.selectionState.collectLatest { AlbumSelectionAction(this@AlbumsFragment, null).e(it, null) }
+            viewModel.selectionState.collectLatest { AlbumSelectionAction(this@AlbumsFragment, null).invoke(it, null) }
         }
         // Bound to the view lifecycle, so a recreated view does not add a second observer.
         viewModel.albumEvents.observe(viewLifecycleOwner) {

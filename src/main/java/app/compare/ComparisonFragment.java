@@ -43,7 +43,7 @@ public final class ComparisonFragment extends Fragment {
                 try (InputStream stream = requireContext().getContentResolver().openInputStream((Uri) comparable)) {
                     if (stream != null) {
                         // Integer division by 1000, not 1024: 2,500,000 bytes give 2500.
-                        String formatted = app.util.SizeText.format(p8.p_2.y(stream).length / 1000, 2);
+                        String formatted = app.util.SizeText.format(kotlin.io.ByteStreamsKt.readBytes(stream).length / 1000, 2);
                         if (formatted != null) {
                             size = formatted;
                         }

@@ -2,9 +2,10 @@ package app.compare;
 
 import androidx.fragment.app.Fragment;
 
-import h9.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetailsProvider extends i9.f_2 implements a_2 {
+public final class DetailsProvider extends Lambda<Object> implements Function0<Object> {
     public final int type;
     public final Fragment fragment;
 
@@ -32,7 +33,7 @@ public final class DetailsProvider extends i9.f_2 implements a_2 {
      * Every type delegates to fromActivity.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return fromActivity();

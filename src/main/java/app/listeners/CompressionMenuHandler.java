@@ -32,10 +32,10 @@ import app.compare.ShareSelectedBottomSheet;
 import app.gallery.ImageItem;
 import app.shared.AppHelpers;
 
-import p8.p_2;
 import q5.a_2;
 import z8.e_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Menu and activity-result handler for CompressionActivity. Both work only on the adapter's
@@ -181,7 +181,7 @@ public final class CompressionMenuHandler implements PopupMenu.OnMenuItemClickLi
                             if (inputStream != null) {
                                 Throwable inputError = null;
                                 try {
-                                    outputStream.write(p_2.y(inputStream));
+                                    outputStream.write(ByteStreamsKt.readBytes(inputStream));
                                 } catch (Throwable e) {
                                     // The error is kept so the closing call in finally gets it,
                                     // and is then rethrown. The input stream is closed before the

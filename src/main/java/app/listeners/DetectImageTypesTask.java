@@ -5,20 +5,20 @@ import work.AnalyticsLambda;
 import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.ui.activities.ConfirmationActivity;
 
-import h9.p_2;
-
 import java.util.LinkedHashSet;
 
-import a9.e_2;
 import app.shared.AppHelpers;
 import app.ads.store.ScheduledImage;
-import c9.f_2;
-import y8.g_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DetectImageTypesTask extends f_2 implements p_2 {
+public final class DetectImageTypesTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ConfirmationActivity activity;
   
-  public DetectImageTypesTask(ConfirmationActivity activity, e_2 completion) {
+  public DetectImageTypesTask(ConfirmationActivity activity, Continuation completion) {
     super(2, completion);
     this.activity = activity;
   }
@@ -27,18 +27,18 @@ public final class DetectImageTypesTask extends f_2 implements p_2 {
    * Builds a fresh instance for the given completion and runs its body at once.
    */
   @Override
-  public final Object e(Object scope, Object completion) {
-    return ((DetectImageTypesTask)a(scope, (e_2)completion)).i(g_2.a);
+  public final Object invoke(Object scope, Object completion) {
+    return ((DetectImageTypesTask)create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
   
   @Override
-  public final e_2 a(Object value, e_2 completion) {
-    return (e_2)new DetectImageTypesTask(this.activity, completion);
+  public final Continuation create(Object value, Continuation<?> completion) {
+    return new DetectImageTypesTask(this.activity, completion);
   }
   
   @Override
-  public final Object i(Object result) {
-    b7.c_2.u(result);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = App.remoteConfig;
     // Detection is skipped entirely unless the remote flag "detect_image_type" is on.
     if (remoteConfig.getBoolean("detect_image_type")) {
@@ -62,6 +62,6 @@ public final class DetectImageTypesTask extends f_2 implements p_2 {
         m7.c_2.a().b(e);
       }
     }
-    return g_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.ForceUpdateBinding;
 
 import app.update.UpdateInfoListener;
+import app.update.UpdateManagers;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import b7.c_2;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import com.talrator.hritik.shotcom.ui.activities.ForceUpdateActivity;
@@ -32,7 +32,7 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
         ((AppCompatButton) binding.proceed).setEnabled(false);
         View error = (TextView) activity.binding.error;
         error.setVisibility(View.GONE);
-        AppUpdateManager appUpdateManager = c_2.c(activity);
+        AppUpdateManager appUpdateManager = UpdateManagers.get(activity);
         Task<AppUpdateInfo> appUpdateInfo = appUpdateManager.getAppUpdateInfo();
         appUpdateInfo.addOnSuccessListener(new UpdateInfoListener(activity, 1, appUpdateManager));
         return;

@@ -22,7 +22,7 @@ import java.util.HashMap;
  * while 1 and any other value receive a Boolean. Each variant needs binding to be set, or it
  * throws UninitializedPropertyAccessException.
  */
-public final class ActivityCallback extends Lambda<Object> implements h9.l_2 {
+public final class ActivityCallback extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which of the merged callbacks this instance runs.
     public final int variant;
     public final MainActivity activity;
@@ -69,12 +69,6 @@ public final class ActivityCallback extends Lambda<Object> implements h9.l_2 {
                 handleResult((Boolean) obj);
                 return kotlinUnit;
         }
-    }
-
-    /** h9.l_2's name for invoke (CallbackAdapter calls it). */
-    @Override
-    public final Object f(Object obj) {
-        return invoke(obj);
     }
 
     /**

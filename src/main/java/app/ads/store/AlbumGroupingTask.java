@@ -1,13 +1,7 @@
 package app.ads.store;
 
-import core.UnitValue;
-import dispatch.CoroutineScope;
-import functions.TwoArgFunction;
 import logging.DebugLog;
-import results.Results;
-import runtime.SuspendHandle;
 import sorting.AlbumComparator;
-import tasks.SuspendBlock;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,28 +10,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Groups images into albums based on bucket names. */
-public final class AlbumGroupingTask extends SuspendBlock implements TwoArgFunction {
+public final class AlbumGroupingTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final GalleryViewModel viewModel;
   public final List<ImageItem> images;
 
-  public AlbumGroupingTask(GalleryViewModel galleryViewModel, List<ImageItem> list, SuspendHandle completion) {
+  public AlbumGroupingTask(GalleryViewModel galleryViewModel, List<ImageItem> list, Continuation completion) {
     super(2, completion);
     this.viewModel = galleryViewModel;
     this.images = list;
   }
 
   @Override
-  public final SuspendHandle create(Object obj, SuspendHandle completion) {
+  public final Continuation create(Object obj, Continuation<?> completion) {
     return new AlbumGroupingTask(this.viewModel, this.images, completion);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    AlbumGroupingTask task = (AlbumGroupingTask) create((CoroutineScope) obj, (SuspendHandle) obj2);
-    UnitValue unit = UnitValue.INSTANCE;
+    AlbumGroupingTask task = (AlbumGroupingTask) create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
     task.invokeSuspend(unit);
     return unit;
   }
@@ -45,7 +45,7 @@ public final class AlbumGroupingTask extends SuspendBlock implements TwoArgFunct
   @Override
   public final Object invokeSuspend(Object obj) {
     // A failed result handed in is rethrown before the loading flag is raised.
-    Results.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     GalleryViewModel galleryViewModel = this.viewModel;
     // Loading is set true here and cleared only after albums are posted. An exception in between
     // leaves it true.
@@ -103,6 +103,6 @@ public final class AlbumGroupingTask extends SuspendBlock implements TwoArgFunct
     // false.
     galleryViewModel.albumsState.postValue(arrayList);
     galleryViewModel.loadingState.postValue(Boolean.FALSE);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

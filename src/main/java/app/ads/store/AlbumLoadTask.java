@@ -2,16 +2,8 @@ package app.ads.store;
 
 import com.talrator.hritik.shotcom.App;
 
-import core.UnitValue;
-import dispatch.CoroutineScope;
-import dispatch.IoDispatcher;
-import functions.TwoArgFunction;
 import logging.DebugLog;
-import results.Results;
-import runtime.SuspendHandle;
-import scopes.CoroutineScopes;
 import sorting.AlbumComparator;
-import tasks.SuspendBlock;
 import util.AppUtils;
 
 import java.util.ArrayList;
@@ -20,26 +12,37 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** Loads images in the saved sort order and builds the album index on first use. */
-public final class AlbumLoadTask extends SuspendBlock implements TwoArgFunction {
+public final class AlbumLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final GalleryViewModel viewModel;
 
-  public AlbumLoadTask(GalleryViewModel galleryViewModel, SuspendHandle completion) {
+  public AlbumLoadTask(GalleryViewModel galleryViewModel, Continuation completion) {
     super(2, completion);
     this.viewModel = galleryViewModel;
   }
 
   @Override
-  public final SuspendHandle create(Object obj, SuspendHandle completion) {
+  public final Continuation create(Object obj, Continuation<?> completion) {
     return new AlbumLoadTask(this.viewModel, completion);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    AlbumLoadTask task = (AlbumLoadTask) create((CoroutineScope) obj, (SuspendHandle) obj2);
-    UnitValue unit = UnitValue.INSTANCE;
+    AlbumLoadTask task = (AlbumLoadTask) create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
     task.invokeSuspend(unit);
     return unit;
   }
@@ -51,7 +54,7 @@ public final class AlbumLoadTask extends SuspendBlock implements TwoArgFunction 
   @Override
   public final Object invokeSuspend(Object obj) {
     SortOrder sortOrder;
-    Results.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     GalleryViewModel galleryViewModel = this.viewModel;
     galleryViewModel.loadingState.postValue(Boolean.TRUE);
     App app = App.instance;
@@ -153,8 +156,8 @@ public final class AlbumLoadTask extends SuspendBlock implements TwoArgFunction 
     galleryViewModel.imagesState.postValue(images);
 
     // Group into albums
-    CoroutineScopes.launch(CoroutineScopes.scopeOf(IoDispatcher.dispatcher), null, 0, new AlbumGroupingTask(galleryViewModel, images, null), 3);
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumGroupingTask(galleryViewModel, images, null));
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,12 @@
 package app.ads.store;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnalyticsBundleFunction extends i9.f_2 implements h9.l_2 {
+public final class AnalyticsBundleFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final o4.k_2 payload;
     public final int kind;
 
@@ -50,8 +53,8 @@ public final class AnalyticsBundleFunction extends i9.f_2 implements h9.l_2 {
     }
 
     @Override
-    public final Object f(Object bundle) {
-        y8.g_2 unit = y8.g_2.a;
+    public final Object invoke(Object bundle) {
+        Unit unit = Unit.INSTANCE;
         populate((Bundle) bundle);
         return unit;
     }

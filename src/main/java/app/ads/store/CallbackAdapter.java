@@ -9,6 +9,7 @@ import app.compare.AllImagesFragment;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class CallbackAdapter implements OnSuccessListener, Observer {
     public final int mode;
-    public final h9.l_2 callback;
+    public final Function1 callback;
 
-    public CallbackAdapter(int mode, h9.l_2 callback) {
+    public CallbackAdapter(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -27,39 +28,39 @@ public class CallbackAdapter implements OnSuccessListener, Observer {
     @Override
     public final void onChanged(Object obj) {
         int mode = this.mode;
-        h9.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (mode) {
             case 1: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.f(obj);
+                callback.invoke(obj);
                 return;
             }
             case 2: {
                 int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.f(obj);
+                callback.invoke(obj);
                 return;
             }
             case 3: {
                 int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.f(obj);
+                callback.invoke(obj);
                 return;
             }
             case 5: {
                 int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.f(obj);
+                callback.invoke(obj);
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.f(obj);
+                callback.invoke(obj);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.f(obj);
+                callback.invoke(obj);
                 return;
             }
         }
@@ -69,18 +70,18 @@ public class CallbackAdapter implements OnSuccessListener, Observer {
     public final void onSuccess(Object obj) {
         // Same as a(): mode 0 and every other mode pass obj straight to callback.
         int mode = this.mode;
-        h9.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (mode) {
             case 0: {
                 App app = App.instance;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.f(obj);
+                callback.invoke(obj);
                 return;
             }
             default: {
                 int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.f(obj);
+                callback.invoke(obj);
                 return;
             }
         }

@@ -17,6 +17,7 @@ import com.talrator.hritik.shotcom.SquareCardView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * items holds ScheduledImage rows. selected maps a row's uriString to Boolean, and rows with no
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AppCompatActivity activity;
-    public final h9.l_2 handler;
+    public final Function1 handler;
     public ArrayList items;
     public final HashMap selected;
 

@@ -11,6 +11,11 @@ import java.util.regex.Pattern;
 
 import app.shared.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ImageRepository {
     public static ImageRepository instance;
@@ -41,7 +46,7 @@ public final class ImageRepository {
             // touching cachedImages.
             if (query.getCount() == 0) {
                 query.close();
-                p8.p_2.u(p8.p_2.a(u9.n_2.a), null, 0, new NoImagesToast(app, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoImagesToast(app, null));
                 return z8.g_2.u;
             }
             int sizeColumn = query.getColumnIndexOrThrow("_size");

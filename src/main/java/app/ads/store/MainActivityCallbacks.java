@@ -24,6 +24,11 @@ import java.util.RandomAccess;
 
 import app.shared.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MainActivityCallbacks implements ActivityResultCallback, PopupMenu.OnMenuItemClickListener {
     public final MainActivity activity;
@@ -194,7 +199,7 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Popu
         AppHelpers.getPrefs().edit().putBoolean("showCompressed", showCompressed).apply();
         GalleryViewModel viewModel = mainActivity.getViewModel();
         viewModel.getClass();
-        p8.p_2.u(p8.p_2.a(p9.b0_2.b), null, 0, new AlbumLoadTask(viewModel, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumLoadTask(viewModel, null));
         // Logs the value that was just stored, not the old one.
         AppHelpers.getTracker().logEvent("show_compressed_clicked", new SelectedLogger(showCompressed));
         return true;

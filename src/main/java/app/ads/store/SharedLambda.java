@@ -3,16 +3,17 @@ package app.ads.store;
 import android.os.Bundle;
 
 import com.talrator.hritik.shotcom.App;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Shared stateless functions. REMOTE_CONFIG_ACTIVATED: remote config has been fetched and
  * activated, so the ads that wait on it may load (App.observableFlag). The two REFERRER_ ones: the
  * parameters of install_referred_failed for those failure codes. NO_OP: does nothing.
  */
-public final class SharedLambda extends Lambda<Object> implements h9.l_2 {
+public final class SharedLambda extends Lambda<Object> implements Function1<Object, Object> {
     public static final SharedLambda REMOTE_CONFIG_ACTIVATED = new SharedLambda(0);
     public static final SharedLambda REFERRER_FEATURE_NOT_SUPPORTED = new SharedLambda(1);
     public static final SharedLambda REFERRER_SERVICE_UNAVAILABLE = new SharedLambda(2);
@@ -26,7 +27,7 @@ public final class SharedLambda extends Lambda<Object> implements h9.l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 App.observableFlag.postValue(Boolean.TRUE);

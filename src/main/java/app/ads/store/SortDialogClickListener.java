@@ -9,10 +9,13 @@ import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 
 import app.shared.AppHelpers;
 import androidx.appcompat.app.AppCompatActivity;
-import coroutines.CoroutineScopes;
-import dispatchers.IoDispatcher;
 import work.AnalyticsLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles taps on dialog items. classId 0 applies a sort order picked on the main screen, and any
@@ -46,7 +49,7 @@ public final class SortDialogClickListener implements DialogInterface.OnClickLis
                 AppHelpers.getPrefs().edit().putString("sortOrder", sortOrder.label).commit();
                 GalleryViewModel viewModel = mainActivity.getViewModel();
                 // Reloads the images in the new order on a background dispatcher
-                CoroutineScopes.launch(CoroutineScopes.createScope(IoDispatcher.dispatcher), null, 0, new AlbumLoadTask(viewModel, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumLoadTask(viewModel, null));
                 dialogInterface.dismiss();
                 // The dialog is dismissed before the event is logged, and the reload runs in the
                 // background, so this handler never waits on the load.

@@ -55,6 +55,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.shared.AppHelpers
+import app.update.UpdateManagers
 import app.util.SizeText
 import timber.log.Timber
 
@@ -216,7 +217,7 @@ class MainActivity : AppCompatActivity() {
         binding.more.setOnClickListener(PopupMenuClickListener(popup, 0))
 
         // In-App Update Request (on open)
-        val appUpdateManager = b7.c_2.c(this)
+        val appUpdateManager = UpdateManagers.get(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         // The update flow starts only when an update is available and IMMEDIATE is allowed. Its
         // outcome comes back to onActivityResult under UPDATE_REQUEST_CODE.

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import app.update.UpdateManagers;
 
 /** Issue 3: App start, consent, settings, in-app update and install referrer. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +47,12 @@ public class AppStartTest {
         app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("prefs", 0);
         FirebaseAnalytics.events.clear();
-        b7.c_2.manager = null;
+        UpdateManagers.manager = null;
     }
 
     @After
     public void tearDown() {
-        b7.c_2.manager = null;
+        UpdateManagers.manager = null;
     }
 
     private static void idle() {
@@ -154,7 +155,7 @@ public class AppStartTest {
     public void updateDeclinedOpensForceUpdateWhoseButtonsWork() {
         FakeAppUpdateManager fake = new FakeAppUpdateManager(app);
         fake.setUpdateAvailable(2);
-        b7.c_2.manager = fake;
+        UpdateManagers.manager = fake;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertTrue(fake.isImmediateFlowVisible());
@@ -186,7 +187,7 @@ public class AppStartTest {
     public void noUpdateAvailableShowsErrorAndKeepsProceed() {
         FakeAppUpdateManager fake = new FakeAppUpdateManager(app);
         fake.setUpdateNotAvailable();
-        b7.c_2.manager = fake;
+        UpdateManagers.manager = fake;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertFalse(fake.isImmediateFlowVisible());
@@ -201,7 +202,7 @@ public class AppStartTest {
     @Test
     public void installReferrerResultIsLoggedAndStored() {
         // Without the Play Store the lookup fails, is logged, and is tried again next start.
-        b7.c_2.manager = new FakeAppUpdateManager(app);
+        UpdateManagers.manager = new FakeAppUpdateManager(app);
         Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         assertEquals("FEATURE_NOT_SUPPORTED", event("install_referred_failed").getString("reason"));

@@ -51,13 +51,11 @@ import config.RemoteConfigClient;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import coroutines.CoroutineScopes;
 
 import crash.CrashReporter;
 
 import debug.DebugLog;
 
-import dispatchers.IoDispatcher;
 
 import app.shared.AppHelpers;
 

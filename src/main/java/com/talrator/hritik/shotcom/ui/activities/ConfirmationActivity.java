@@ -51,13 +51,16 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import p8.p_2;
 
-import p9.b0_2;
 
 import y8.c_2;
 
 import z8.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen that lists the images passed in the "uris" extra with their count and total size, and
@@ -272,7 +275,7 @@ public final class ConfirmationActivity extends AppCompatActivity {
             // the task can run.
             this.images = scheduledImages;
             final ImageAdapter imageAdapter = new ImageAdapter(this);
-            p_2.u(p_2.a(b0_2.b), null, 0, new DetectImageTypesTask(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetectImageTypesTask(this, null));
             ActivityConfirmationBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
