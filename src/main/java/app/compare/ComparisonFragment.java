@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.FragmentComparisonBinding;
 
@@ -107,19 +108,19 @@ public final class ComparisonFragment extends Fragment {
         // i tracks the id being looked up so that the error message names the view that is
         // missing.
         int i = R.id.compressed;
-        ImageView imageView = (ImageView) q5.a_2.h(viewInflate, R.id.compressed);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.compressed);
         if (imageView != null) {
             i = R.id.guide;
-            Guideline guideline = (Guideline) q5.a_2.h(viewInflate, R.id.guide);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(viewInflate, R.id.guide);
             if (guideline != null) {
                 i = R.id.original;
-                ImageView imageView2 = (ImageView) q5.a_2.h(viewInflate, R.id.original);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.original);
                 if (imageView2 != null) {
                     i = R.id.tagCompressed;
-                    TextView textView = (TextView) q5.a_2.h(viewInflate, R.id.tagCompressed);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tagCompressed);
                     if (textView != null) {
                         i = R.id.tagOriginal;
-                        TextView textView2 = (TextView) q5.a_2.h(viewInflate, R.id.tagOriginal);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tagOriginal);
                         if (textView2 != null) {
                             FragmentComparisonBinding fragmentComparisonBinding = new FragmentComparisonBinding((ConstraintLayout) viewInflate, imageView, guideline, imageView2, textView, textView2, 6);
                             this.binding = fragmentComparisonBinding;

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.store.MultiActionClickListener;
 import app.binding.ActivityComparisonBinding;
@@ -51,10 +52,10 @@ public final class ImageDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.dialog_image, viewGroup, false);
         int i = R.id.back;
-        ImageView imageView = (ImageView) q5.a_2.h(viewInflate, R.id.back);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.back);
         if (imageView != null) {
             i = R.id.image;
-            ImageView imageView2 = (ImageView) q5.a_2.h(viewInflate, R.id.image);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.image);
             if (imageView2 != null) {
                 ActivityComparisonBinding activityComparisonBinding = new ActivityComparisonBinding((ConstraintLayout) viewInflate, imageView, imageView2, 16, 0);
                 this.binding = activityComparisonBinding;

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.talrator.hritik.shotcom.ExpandableLayout;
 import com.talrator.hritik.shotcom.R;
@@ -30,7 +31,6 @@ import app.ads.store.ImageItem;
 import app.ads.store.AlbumClickListener;
 import app.compare.ImagesCallback;
 import app.ui.CardItemBinding;
-import app.views.FileUris;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
@@ -152,34 +152,34 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         View rootView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_album, parent, false);
         int id = R.id.allSelected;
-        TextView allSelected = (TextView) FileUris.findChildViewById(rootView, R.id.allSelected);
+        TextView allSelected = (TextView) ViewBindings.findChildViewById(rootView, R.id.allSelected);
         if (allSelected != null) {
             id = R.id.arrowRight;
-            ImageView arrowRight = (ImageView) FileUris.findChildViewById(rootView, R.id.arrowRight);
+            ImageView arrowRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.arrowRight);
             if (arrowRight != null) {
                 id = R.id.cardView;
-                CardView cardView = (CardView) FileUris.findChildViewById(rootView, R.id.cardView);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView);
                 if (cardView != null) {
                     id = R.id.checkbox;
-                    CheckBox checkbox = (CheckBox) FileUris.findChildViewById(rootView, R.id.checkbox);
+                    CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
                     if (checkbox != null) {
                         id = R.id.count;
-                        TextView count = (TextView) FileUris.findChildViewById(rootView, R.id.count);
+                        TextView count = (TextView) ViewBindings.findChildViewById(rootView, R.id.count);
                         if (count != null) {
                             id = R.id.ex;
-                            ExpandableLayout ex = (ExpandableLayout) FileUris.findChildViewById(rootView, R.id.ex);
+                            ExpandableLayout ex = (ExpandableLayout) ViewBindings.findChildViewById(rootView, R.id.ex);
                             if (ex != null) {
                                 id = R.id.image;
-                                ImageView image = (ImageView) FileUris.findChildViewById(rootView, R.id.image);
+                                ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
                                 if (image != null) {
                                     id = R.id.name;
-                                    TextView name = (TextView) FileUris.findChildViewById(rootView, R.id.name);
+                                    TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
                                     if (name != null) {
                                         id = R.id.recycler;
-                                        RecyclerView recycler = (RecyclerView) FileUris.findChildViewById(rootView, R.id.recycler);
+                                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
                                         if (recycler != null) {
                                             id = R.id.size;
-                                            TextView size = (TextView) FileUris.findChildViewById(rootView, R.id.size);
+                                            TextView size = (TextView) ViewBindings.findChildViewById(rootView, R.id.size);
                                             if (size != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                                 

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,6 @@ import com.bumptech.glide.RequestManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.files.FileUris;
 import app.media.SelectionClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class ImageSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
         if (Build.VERSION.SDK_INT >= 29) {
             String outUri = item.outUri;
             Intrinsics.checkNotNull(outUri);
-            model = FileUris.toContentUri(outUri);
+            model = Uri.parse(outUri);
         } else {
             model = item.outPath;
         }

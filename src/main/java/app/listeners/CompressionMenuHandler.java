@@ -32,10 +32,10 @@ import app.compare.ShareSelectedBottomSheet;
 import app.gallery.ImageItem;
 import app.shared.AppHelpers;
 
-import q5.a_2;
 import z8.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Menu and activity-result handler for CompressionActivity. Both work only on the adapter's
@@ -169,7 +169,7 @@ public final class CompressionMenuHandler implements PopupMenu.OnMenuItemClickLi
                         continue;
                     }
                     // Copy the compressed file over the original image, closing both streams
-                    OutputStream outputStream = compressionActivity.getContentResolver().openOutputStream(a_2.O(scheduledImage.uriString), "wt");
+                    OutputStream outputStream = compressionActivity.getContentResolver().openOutputStream(Uri.parse(scheduledImage.uriString), "wt");
                     // A null output stream skips that item without an error.
                     if (outputStream != null) {
                         Throwable outputError = null;
@@ -177,7 +177,7 @@ public final class CompressionMenuHandler implements PopupMenu.OnMenuItemClickLi
                             ContentResolver contentResolver = compressionActivity.getContentResolver();
                             String str = scheduledImage.compressedUriString;
                             Intrinsics.checkNotNull(str);
-                            InputStream inputStream = contentResolver.openInputStream(a_2.O(str));
+                            InputStream inputStream = contentResolver.openInputStream(Uri.parse(str));
                             if (inputStream != null) {
                                 Throwable inputError = null;
                                 try {
@@ -189,14 +189,14 @@ public final class CompressionMenuHandler implements PopupMenu.OnMenuItemClickLi
                                     inputError = e;
                                     throw e;
                                 } finally {
-                                    a_2.e(inputStream, inputError);
+                                    CloseableKt.closeFinally(inputStream, inputError);
                                 }
                             }
                         } catch (Throwable e) {
                             outputError = e;
                             throw e;
                         } finally {
-                            a_2.e(outputStream, outputError);
+                            CloseableKt.closeFinally(outputStream, outputError);
                         }
                     }
                 }

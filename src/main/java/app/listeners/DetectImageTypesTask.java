@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import android.net.Uri;
 
 public final class DetectImageTypesTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ConfirmationActivity activity;
@@ -48,7 +49,7 @@ public final class DetectImageTypesTask extends SuspendLambda implements Functio
         // events.
         LinkedHashSet<String> types = new LinkedHashSet<>();
         for (ScheduledImage image : activity.images) {
-          String type = activity.getContentResolver().getType(q5.a_2.O(image.uriString));
+          String type = activity.getContentResolver().getType(Uri.parse(image.uriString));
           // Images whose type the resolver cannot tell are left out.
           if (type != null) {
             types.add(type);

@@ -24,7 +24,6 @@ import app.ads.store.ScheduledImage;
 import app.shared.AppHelpers;
 import app.ui.ActivityConfirmationBinding;
 import m7.c_2;
-import q5.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -121,7 +120,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                     ContentResolver contentResolver = confirmationActivity2.getContentResolver();
                                     ArrayList arrayList2 = confirmationActivity2.images;
                                     if (arrayList2 != null) {
-                                        try (InputStream stream = contentResolver.openInputStream(a_2.O(((ScheduledImage) arrayList2.get(0)).uriString))) {
+                                        try (InputStream stream = contentResolver.openInputStream(Uri.parse(((ScheduledImage) arrayList2.get(0)).uriString))) {
                                             BitmapFactory.decodeStream(stream, null, options);
                                         }
                                     } else {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.talrator.hritik.shotcom.ExpandableLayout;
 import com.talrator.hritik.shotcom.R;
@@ -58,7 +59,6 @@ import f1.FutureStages;
 
 import p8.CoroutineScopes;
 
-import q5.FileUris;
 
 import s7.SessionAppInfo;
 import s7.SessionApplication;
@@ -251,34 +251,34 @@ public final class CardItemBinding {
          */
         public static CardItemBinding bind(View view) {
             int id = R.id.cardView;
-            CardView cardView = (CardView) FileUris.findView(view, R.id.cardView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
             if (cardView != null) {
                 id = R.id.image;
-                ImageView image = (ImageView) FileUris.findView(view, R.id.image);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                 if (image != null) {
                     id = R.id.name;
-                    TextView name = (TextView) FileUris.findView(view, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (name != null) {
                         id = R.id.newSize;
-                        TextView newSize = (TextView) FileUris.findView(view, R.id.newSize);
+                        TextView newSize = (TextView) ViewBindings.findChildViewById(view, R.id.newSize);
                         if (newSize != null) {
                             id = R.id.resolution;
-                            TextView resolution = (TextView) FileUris.findView(view, R.id.resolution);
+                            TextView resolution = (TextView) ViewBindings.findChildViewById(view, R.id.resolution);
                             if (resolution != null) {
                                 id = R.id.share;
-                                ImageView share = (ImageView) FileUris.findView(view, R.id.share);
+                                ImageView share = (ImageView) ViewBindings.findChildViewById(view, R.id.share);
                                 if (share != null) {
                                     id = R.id.size;
-                                    TextView size = (TextView) FileUris.findView(view, R.id.size);
+                                    TextView size = (TextView) ViewBindings.findChildViewById(view, R.id.size);
                                     if (size != null) {
                                         id = R.id.status;
-                                        TextView status = (TextView) FileUris.findView(view, R.id.status);
+                                        TextView status = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                                         if (status != null) {
                                             id = R.id.statusContainer;
-                                            FrameLayout statusContainer = (FrameLayout) FileUris.findView(view, R.id.statusContainer);
+                                            FrameLayout statusContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.statusContainer);
                                             if (statusContainer != null) {
                                                 id = R.id.statusImage;
-                                                ImageView statusImage = (ImageView) FileUris.findView(view, R.id.statusImage);
+                                                ImageView statusImage = (ImageView) ViewBindings.findChildViewById(view, R.id.statusImage);
                                                 if (statusImage != null) {
                                                     return new CardItemBinding((ConstraintLayout) view, cardView, image, name, newSize,
                                                             resolution, share, size, status, statusContainer, statusImage);

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.talrator.hritik.shotcom.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import p8.CoroutineScopes;
 
-import q5.FileUris;
 
 import s7.ShapeFactory;
 
@@ -165,58 +165,58 @@ public final class NativeAdBinding {
     public static  NativeAdBinding bind(View view) {
         int id = R.id.ad_notification_view;
 
-        TextView textView = (TextView) FileUris.findView(view, R.id.ad_notification_view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_notification_view);
 
         if (textView != null) {
             id = R.id.background;
 
-            ConstraintLayout adTextLayout = (ConstraintLayout) FileUris.findView(view, R.id.background);
+            ConstraintLayout adTextLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.background);
 
             if (adTextLayout != null) {
                 id = R.id.content;
 
-                ConstraintLayout bottomRightCut = (ConstraintLayout) FileUris.findView(view, R.id.content);
+                ConstraintLayout bottomRightCut = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content);
 
                 if (bottomRightCut != null) {
                     id = R.id.cta;
 
-                    AppCompatButton gradAppCompatButton = (AppCompatButton) FileUris.findView(view, R.id.cta);
+                    AppCompatButton gradAppCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cta);
 
                     if (gradAppCompatButton != null) {
                         id = R.id.headline;
 
-                        TextView headlineText = (TextView) FileUris.findView(view, R.id.headline);
+                        TextView headlineText = (TextView) ViewBindings.findChildViewById(view, R.id.headline);
 
                         if (headlineText != null) {
                             id = R.id.icon;
 
-                            ImageView gradPrimary = (ImageView) FileUris.findView(view, R.id.icon);
+                            ImageView gradPrimary = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
 
                             if (gradPrimary != null) {
                                 id = R.id.iconView;
 
-                                CardView gradSecondaryText = (CardView) FileUris.findView(view, R.id.iconView);
+                                CardView gradSecondaryText = (CardView) ViewBindings.findChildViewById(view, R.id.iconView);
 
                                 if (gradSecondaryText != null
                                 ) {
                                     id = R.id.native_ad_view;
 
-                                    NativeAdView gradTextColor = (NativeAdView) FileUris.findView(view, R.id.native_ad_view);
+                                    NativeAdView gradTextColor = (NativeAdView) ViewBindings.findChildViewById(view, R.id.native_ad_view);
 
                                     if (gradTextColor != null) {
                                         id = R.id.rating_bar;
 
-                                        RatingBar gradDefaultColor = (RatingBar) FileUris.findView(view, R.id.rating_bar);
+                                        RatingBar gradDefaultColor = (RatingBar) ViewBindings.findChildViewById(view, R.id.rating_bar);
 
                                         if (gradDefaultColor != null) {
                                             id = R.id.row_two;
 
-                                            LinearLayout linearLayout = (LinearLayout) FileUris.findView(view, R.id.row_two);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.row_two);
 
                                             if (linearLayout != null) {
                                                 id = R.id.secondary;
 
-                                                TextView secondaryText = (TextView) FileUris.findView(view, R.id.secondary);
+                                                TextView secondaryText = (TextView) ViewBindings.findChildViewById(view, R.id.secondary);
 
                                                 if (secondaryText != null) {
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.R;
@@ -27,7 +28,6 @@ import holders.QuadHolder;
 import nativead.NativeAdBase;
 import nativestyle.TemplateStyle;
 import kotlin.jvm.internal.Intrinsics;
-import util.FileUris;
 
 /**
  * Dialog shown on exit: a native ad template with yes and no buttons, and it cannot be cancelled.
@@ -137,13 +137,13 @@ public final class ExitDialogFragment extends DialogFragment {
         // i tracks the ID being looked up, so the exception names the first child that is missing
         // from the layout.
         int i = R.id.my_template;
-        TemplateView templateView = (TemplateView) FileUris.findChildViewById(inflate, R.id.my_template);
+        TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, R.id.my_template);
         if (templateView != null) {
             i = R.id.no;
-            AppCompatButton appCompatButton = (AppCompatButton) FileUris.findChildViewById(inflate, R.id.no);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.no);
             if (appCompatButton != null) {
                 i = R.id.yes;
-                AppCompatButton appCompatButton2 = (AppCompatButton) FileUris.findChildViewById(inflate, R.id.yes);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.yes);
                 if (appCompatButton2 != null) {
                     // The holder order is root, template, no, yes; the rest of the class reads the
                     // children by these positions.

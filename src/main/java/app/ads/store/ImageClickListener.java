@@ -33,7 +33,6 @@ import app.compare.ImagesCallback;
 import app.gallery.AlbumImageAdapter;
 import app.gallery.ImageViewHolder;
 import strings.StringHelpers;
-import uris.FileUris;
 import util.AppUtils;
 
 import java.io.File;
@@ -377,7 +376,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     App app2 = App.instance;
                     // Logged before navigation, with every parameter collected above.
                     AppUtils.analytics().logEvent("compress_clicked", new CompressCallback(confirmationActivity, 2, eventParams));
-                    ClipData.Item item = new ClipData.Item(FileUris.toUri(((ScheduledImage) list2.get(0)).uriString));
+                    ClipData.Item item = new ClipData.Item(Uri.parse(((ScheduledImage) list2.get(0)).uriString));
                     ClipData clipData = new ClipData("images", new String[]{"image/*"}, item);
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
@@ -386,7 +385,7 @@ public final class ImageClickListener implements View.OnClickListener {
                         // Every image gets the same config instance. A later change made through
                         // one image is seen by all of them.
                         scheduledImage4.config = config;
-                        if (scheduledImage4 != list2.get(0)) clipData.addItem(new ClipData.Item(FileUris.toUri(scheduledImage4.uriString)));
+                        if (scheduledImage4 != list2.get(0)) clipData.addItem(new ClipData.Item(Uri.parse(scheduledImage4.uriString)));
                     }
                     // Forwards the clip of the kept images, in "uris" order. Flag 1 is
                     // FLAG_GRANT_READ_URI_PERMISSION, so the next screen can open the shared URIs.

@@ -25,6 +25,7 @@ import java.util.RandomAccess;
 import app.shared.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -80,10 +81,10 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Popu
                             images.add(new ImageItem(System.currentTimeMillis(), sizeKb, displayName, "Others", 0, 0));
                             picked.add(uri);
                         } catch (Throwable th) {
-                            q5.a_2.e(query, th);
+                            CloseableKt.closeFinally(query, th);
                             throw th;
                         }
-                        q5.a_2.e(query, null);
+                        CloseableKt.closeFinally(query, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                         m7.c_2 crashReporter = m7.c_2.a();

@@ -3,6 +3,7 @@ package app.ads.store;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -30,7 +31,6 @@ import endicon.DropdownIconDelegate;
 import endicon.PasswordToggleIconDelegate;
 import work.AnalyticsLambda;
 import kotlin.jvm.internal.Intrinsics;
-import util.FileUris;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (value) {
                         String outUri = item.outUri;
                         Intrinsics.checkNotNull(outUri);
-                        arrayList.add(FileUris.toUri(outUri));
+                        arrayList.add(Uri.parse(outUri));
                     } else {
                         Context context = sheet.requireContext();
                         String outPath = item.outPath;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talrator.hritik.shotcom.App;
@@ -24,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.store.MultiActionClickListener;
 
-import utils.FileUris;
 
 /**
  * Full-screen pager over the list passed in the "list" extra, opened at the page given by the
@@ -44,10 +44,10 @@ public final class ComparisonActivity extends AppCompatActivity {
         // missingId always holds the ID being looked up, so the exception at the end names the
         // first view the layout lacks.
         int missingId = com.talrator.hritik.shotcom.R.id.back;
-        ImageView back = (ImageView) FileUris.findChildViewById(view, com.talrator.hritik.shotcom.R.id.back);
+        ImageView back = (ImageView) ViewBindings.findChildViewById(view, com.talrator.hritik.shotcom.R.id.back);
         if (back != null) {
             missingId = com.talrator.hritik.shotcom.R.id.viewpager;
-            ViewPager2 viewpager = (ViewPager2) FileUris.findChildViewById(view,
+            ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(view,
                     com.talrator.hritik.shotcom.R.id.viewpager);
             if (viewpager != null) {
                 // The binding is built only when both the back button and the pager exist;

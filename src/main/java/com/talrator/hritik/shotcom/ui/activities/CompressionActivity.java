@@ -60,6 +60,7 @@ import debug.DebugLog;
 import app.shared.AppHelpers;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.viewbinding.ViewBindings;
 
 import iterables.CollectionUtils;
 
@@ -87,7 +88,6 @@ import app.ads.store.ViewModelProviderSource;
 
 import pairs.SizeSuggestion;
 
-import utils.FileUris;
 
 /**
  * Compresses the images passed in the "uris" extra on a background job and shows a ring and a
@@ -137,58 +137,58 @@ public final class CompressionActivity extends AppCompatActivity {
         // missingId always holds the ID being looked up, so the exception names the first view
         // that is absent.
         int missingId = com.talrator.hritik.shotcom.R.id.close;
-        ImageView close = (ImageView) FileUris.findChildViewById(view, com.talrator.hritik.shotcom.R.id.close);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(view, com.talrator.hritik.shotcom.R.id.close);
         if (close != null) {
             missingId = com.talrator.hritik.shotcom.R.id.compressed;
-            TextView compressed = (TextView) FileUris.findChildViewById(view, com.talrator.hritik.shotcom.R.id.compressed);
+            TextView compressed = (TextView) ViewBindings.findChildViewById(view, com.talrator.hritik.shotcom.R.id.compressed);
             if (compressed != null) {
                 missingId = com.talrator.hritik.shotcom.R.id.counter;
-                TextView counter = (TextView) FileUris.findChildViewById(view, com.talrator.hritik.shotcom.R.id.counter);
+                TextView counter = (TextView) ViewBindings.findChildViewById(view, com.talrator.hritik.shotcom.R.id.counter);
                 if (counter != null) {
                     missingId = com.talrator.hritik.shotcom.R.id.headingCompressed;
-                    TextView headingCompressed = (TextView) FileUris.findChildViewById(view,
+                    TextView headingCompressed = (TextView) ViewBindings.findChildViewById(view,
                             com.talrator.hritik.shotcom.R.id.headingCompressed);
                     if (headingCompressed != null) {
                         missingId = com.talrator.hritik.shotcom.R.id.headingOriginal;
-                        TextView headingOriginal = (TextView) FileUris.findChildViewById(view,
+                        TextView headingOriginal = (TextView) ViewBindings.findChildViewById(view,
                                 com.talrator.hritik.shotcom.R.id.headingOriginal);
                         if (headingOriginal != null) {
                             missingId = com.talrator.hritik.shotcom.R.id.more;
-                            ImageView more = (ImageView) FileUris.findChildViewById(view,
+                            ImageView more = (ImageView) ViewBindings.findChildViewById(view,
                                     com.talrator.hritik.shotcom.R.id.more);
                             if (more != null) {
                                 missingId = com.talrator.hritik.shotcom.R.id.original;
-                                TextView original = (TextView) FileUris.findChildViewById(view,
+                                TextView original = (TextView) ViewBindings.findChildViewById(view,
                                         com.talrator.hritik.shotcom.R.id.original);
                                 if (original != null) {
                                     missingId = com.talrator.hritik.shotcom.R.id.percent;
-                                    TextView percent = (TextView) FileUris.findChildViewById(view,
+                                    TextView percent = (TextView) ViewBindings.findChildViewById(view,
                                             com.talrator.hritik.shotcom.R.id.percent);
                                     if (percent != null) {
                                         missingId = com.talrator.hritik.shotcom.R.id.progress;
-                                        CircularProgressIndicator progress = (CircularProgressIndicator) FileUris
+                                        CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings
                                                 .findChildViewById(view, com.talrator.hritik.shotcom.R.id.progress);
                                         if (progress != null) {
                                             missingId = com.talrator.hritik.shotcom.R.id.progressContainer;
-                                            FrameLayout progressContainer = (FrameLayout) FileUris.findChildViewById(
+                                            FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(
                                                     view, com.talrator.hritik.shotcom.R.id.progressContainer);
                                             if (progressContainer != null) {
                                                 missingId = com.talrator.hritik.shotcom.R.id.recycler;
-                                                RecyclerView recycler = (RecyclerView) FileUris.findChildViewById(view,
+                                                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view,
                                                         com.talrator.hritik.shotcom.R.id.recycler);
                                                 if (recycler != null) {
                                                     missingId = com.talrator.hritik.shotcom.R.id.resultContainer;
-                                                    ConstraintLayout resultContainer = (ConstraintLayout) FileUris
+                                                    ConstraintLayout resultContainer = (ConstraintLayout) ViewBindings
                                                             .findChildViewById(view,
                                                                     com.talrator.hritik.shotcom.R.id.resultContainer);
                                                     if (resultContainer != null) {
                                                         missingId = com.talrator.hritik.shotcom.R.id.shareAll;
-                                                        AppCompatTextView shareAll = (AppCompatTextView) FileUris
+                                                        AppCompatTextView shareAll = (AppCompatTextView) ViewBindings
                                                                 .findChildViewById(view,
                                                                         com.talrator.hritik.shotcom.R.id.shareAll);
                                                         if (shareAll != null) {
                                                             missingId = com.talrator.hritik.shotcom.R.id.successContainer;
-                                                            FrameLayout successContainer = (FrameLayout) FileUris
+                                                            FrameLayout successContainer = (FrameLayout) ViewBindings
                                                                     .findChildViewById(view,
                                                                             com.talrator.hritik.shotcom.R.id.successContainer);
                                                             if (successContainer != null) {
@@ -398,7 +398,7 @@ public final class CompressionActivity extends AppCompatActivity {
         // uriString, so any ClipData override above applies here.
         ArrayList arrayList8 = new ArrayList(CollectionUtils.sizeOf(arrayList7));
         for (ScheduledImage scheduledImage4 : arrayList7) {
-            Uri uri = FileUris.parseUri(scheduledImage4.uriString);
+            Uri uri = Uri.parse(scheduledImage4.uriString);
             arrayList8.add(new SizeSuggestion(scheduledImage4, new InputStreamHolder(new ImageSource(imageSaver, 2, uri))));
         }
         // Assigned before the job is launched, so the job sees the complete list.

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talrator.hritik.shotcom.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
-import views.FileUris;
 
 import app.listeners.ForceUpdateClickListener;
 
@@ -55,22 +55,22 @@ public final class ForceUpdateActivity extends AppCompatActivity {
         int id = R.id.error;
         // Views are looked up in a fixed order. id is updated before each lookup, so the first
         // missing view is the one named in the exception.
-        final TextView error = (TextView) FileUris.findChildViewById(inflatedView, R.id.error);
+        final TextView error = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.error);
         if (error != null) {
             id = R.id.exit;
-            final AppCompatButton exit = (AppCompatButton) FileUris.findChildViewById(inflatedView, R.id.exit);
+            final AppCompatButton exit = (AppCompatButton) ViewBindings.findChildViewById(inflatedView, R.id.exit);
             if (exit != null) {
                 id = R.id.logo;
-                final ImageView logo = (ImageView) FileUris.findChildViewById(inflatedView, R.id.logo);
+                final ImageView logo = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.logo);
                 if (logo != null) {
                     id = R.id.proceed;
-                    final AppCompatButton proceed = (AppCompatButton) FileUris.findChildViewById(inflatedView, R.id.proceed);
+                    final AppCompatButton proceed = (AppCompatButton) ViewBindings.findChildViewById(inflatedView, R.id.proceed);
                     if (proceed != null) {
                         id = R.id.title;
-                        final TextView title = (TextView) FileUris.findChildViewById(inflatedView, R.id.title);
+                        final TextView title = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.title);
                         if (title != null) {
                             id = R.id.updateLogo;
-                            final ImageView updateLogo = (ImageView) FileUris.findChildViewById(inflatedView, R.id.updateLogo);
+                            final ImageView updateLogo = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.updateLogo);
                             if (updateLogo != null) {
                                 // The root of activity_force_update must be a ConstraintLayout, or
                                 // this cast fails.

@@ -15,10 +15,10 @@ import com.talrator.hritik.shotcom.MainActivity;
 import com.talrator.hritik.shotcom.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.shared.AppHelpers;
 
-import views.FileUris;
 
 import databinding.ActivityConfirmationBinding;
 
@@ -57,19 +57,19 @@ public final class IntroActivity extends AppCompatActivity {
         // id holds the view reported as missing if a lookup fails
         int id = R.id.btn;
         // id is updated before each lookup, so the exception names the first view that is missing.
-        final AppCompatButton btn = (AppCompatButton) FileUris.findChildViewById(inflatedView, R.id.btn);
+        final AppCompatButton btn = (AppCompatButton) ViewBindings.findChildViewById(inflatedView, R.id.btn);
         if (btn != null) {
             id = R.id.logo;
-            final ImageView logo = (ImageView) FileUris.findChildViewById(inflatedView, R.id.logo);
+            final ImageView logo = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.logo);
             if (logo != null) {
                 id = R.id.pp;
-                final TextView pp = (TextView) FileUris.findChildViewById(inflatedView, R.id.pp);
+                final TextView pp = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.pp);
                 if (pp != null) {
                     id = R.id.textView2;
-                    final TextView textView2 = (TextView) FileUris.findChildViewById(inflatedView, R.id.textView2);
+                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.textView2);
                     if (textView2 != null) {
                         id = R.id.title;
-                        final TextView title = (TextView) FileUris.findChildViewById(inflatedView, R.id.title);
+                        final TextView title = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.title);
                         if (title != null) {
                             // The root of activity_intro must be a ConstraintLayout, or this cast
                             // fails.

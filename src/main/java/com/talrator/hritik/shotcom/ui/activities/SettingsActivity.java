@@ -12,12 +12,12 @@ import com.talrator.hritik.shotcom.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.shared.AppHelpers;
 
 import app.ads.store.MultiActionClickListener;
 
-import views.FileUris;
 
 import databinding.ActivityConfirmationBinding;
 
@@ -37,19 +37,19 @@ public final class SettingsActivity extends AppCompatActivity {
         final View inflatedView = layoutInflater.inflate(R.layout.activity_settings, null, false);
         // id holds the view reported as missing if a lookup fails
         int id = R.id.back;
-        final ImageView back = (ImageView) FileUris.findChildViewById(inflatedView, R.id.back);
+        final ImageView back = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.back);
         if (back != null) {
             id = R.id.rgTheme;
-            final RadioGroup rgTheme = (RadioGroup) FileUris.findChildViewById(inflatedView, R.id.rgTheme);
+            final RadioGroup rgTheme = (RadioGroup) ViewBindings.findChildViewById(inflatedView, R.id.rgTheme);
             if (rgTheme != null) {
                 id = R.id.themeAuto;
-                final MaterialRadioButton themeAuto = (MaterialRadioButton) FileUris.findChildViewById(inflatedView, R.id.themeAuto);
+                final MaterialRadioButton themeAuto = (MaterialRadioButton) ViewBindings.findChildViewById(inflatedView, R.id.themeAuto);
                 if (themeAuto != null) {
                     id = R.id.themeDark;
-                    final MaterialRadioButton themeDark = (MaterialRadioButton) FileUris.findChildViewById(inflatedView, R.id.themeDark);
+                    final MaterialRadioButton themeDark = (MaterialRadioButton) ViewBindings.findChildViewById(inflatedView, R.id.themeDark);
                     if (themeDark != null) {
                         id = R.id.themeLight;
-                        final MaterialRadioButton themeLight = (MaterialRadioButton) FileUris.findChildViewById(inflatedView, R.id.themeLight);
+                        final MaterialRadioButton themeLight = (MaterialRadioButton) ViewBindings.findChildViewById(inflatedView, R.id.themeLight);
                         if (themeLight != null) {
                             // The back button gets MultiActionClickListener code 2 and the theme
                             // group gets RadioCheckListener code 3.
