@@ -21,6 +21,7 @@ import com.talrator.hritik.shotcom.ui.activities.ConfirmationActivity;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -262,7 +263,7 @@ public final class AnalyticsLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(arrayList, "it");
                     // Builds one ExpandableAlbum per Album, keeping name, images and totalSizeKb
                     // in the same order.
-                    ArrayList arrayList2 = new ArrayList(z8.e_2.k0(arrayList));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         Album album = (Album) it.next();

@@ -32,7 +32,7 @@ import app.compare.ShareSelectedBottomSheet;
 import app.gallery.ImageItem;
 import app.shared.AppHelpers;
 
-import z8.e_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -75,7 +75,7 @@ public final class CompressionMenuHandler implements PopupMenu.OnMenuItemClickLi
                         arrayList3.add(obj2);
                     }
                 }
-                ArrayList arrayList4 = new ArrayList(e_2.k0(arrayList3));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 Iterator it = arrayList3.iterator();
                 while (it.hasNext()) {
                     ScheduledImage scheduledImage = (ScheduledImage) it.next();
@@ -106,7 +106,7 @@ public final class CompressionMenuHandler implements PopupMenu.OnMenuItemClickLi
                         arrayList6.add(obj4);
                     }
                 }
-                ArrayList arrayList7 = new ArrayList(e_2.k0(arrayList6));
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
                 Iterator it2 = arrayList6.iterator();
                 while (it2.hasNext()) {
                     ScheduledImage scheduledImage2 = (ScheduledImage) it2.next();

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 
 import work.AnalyticsLambda;
 import bindings.ActivityConfirmationBinding;
-import collections.CollectionUtils;
 import com.talrator.hritik.shotcom.App;
 import com.talrator.hritik.shotcom.R;
 import com.talrator.hritik.shotcom.ui.activities.ComparisonActivity;
@@ -38,6 +37,7 @@ import util.AppUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,7 +92,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     }
                 }
                 ArrayList finished = new ArrayList(arrayList);
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(finished));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(finished, 10));
                 Iterator it = finished.iterator();
                 while (it.hasNext()) {
                     ScheduledImage scheduledImage = (ScheduledImage) it.next();
@@ -196,7 +196,7 @@ public final class ImageClickListener implements View.OnClickListener {
                         throw null;
                     }
                     scheduledImageArr[0] = (ScheduledImage) list3.get(0);
-                    list2 = kotlin.collections.CollectionsKt.arrayListOf(scheduledImageArr);
+                    list2 = CollectionsKt.arrayListOf(scheduledImageArr);
                 } else {
                     ArrayList list4 = confirmationActivity.images;
                     if (list4 == null) {

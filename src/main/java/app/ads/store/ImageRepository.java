@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import app.shared.AppHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -47,7 +48,7 @@ public final class ImageRepository {
             if (query.getCount() == 0) {
                 query.close();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoImagesToast(app, null));
-                return z8.g_2.u;
+                return CollectionsKt.emptyList();
             }
             int sizeColumn = query.getColumnIndexOrThrow("_size");
             int nameColumn = query.getColumnIndexOrThrow("_display_name");

@@ -62,12 +62,12 @@ import app.shared.AppHelpers;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.viewbinding.ViewBindings;
 
-import iterables.CollectionUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -396,7 +396,7 @@ public final class CompressionActivity extends AppCompatActivity {
         }
         // One SizeSuggestion per image, in the same order as uris. The URI is parsed from
         // uriString, so any ClipData override above applies here.
-        ArrayList arrayList8 = new ArrayList(CollectionUtils.sizeOf(arrayList7));
+        ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList7, 10));
         for (ScheduledImage scheduledImage4 : arrayList7) {
             Uri uri = Uri.parse(scheduledImage4.uriString);
             arrayList8.add(new SizeSuggestion(scheduledImage4, new InputStreamHolder(new ImageSource(imageSaver, 2, uri))));

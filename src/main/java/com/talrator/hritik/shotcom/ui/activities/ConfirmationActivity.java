@@ -1,5 +1,6 @@
 package com.talrator.hritik.shotcom.ui.activities;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
@@ -55,7 +56,6 @@ import java.util.Iterator;
 
 import y8.c_2;
 
-import z8.e_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -231,7 +231,7 @@ public final class ConfirmationActivity extends AppCompatActivity {
             // Clip items are matched to images by list position, so they must be in the same order
             // as the "uris" list.
             ClipData clipData = this.getIntent().getClipData();
-            ArrayList scheduledImages = new ArrayList(e_2.k0(uris));
+            ArrayList scheduledImages = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
             int index = 0;
             Iterator iterator = uris.iterator();
 
@@ -432,10 +432,10 @@ public final class ConfirmationActivity extends AppCompatActivity {
             currentBinding.clearHeight.setOnClickListener(new ConfirmationClickListener(this, 4));
             // Target size suggestions. Each pair holds the label shown on the chip and the size in
             // kilobytes.
-            Iterable sizes = (Iterable) kotlin.collections.CollectionsKt.listOf(new c_2[]{
+            Iterable sizes = (Iterable) CollectionsKt.listOf(new c_2[]{
                     new c_2("10kb", 10), new c_2("20kb", 20), new c_2("30kb", 30), new c_2("40kb", 40), new c_2("50kb", 50), new c_2("80kb", 80), new c_2("100kb", 100), new c_2("200kb", 200), new c_2("300kb", 300), new c_2("500kb", 500)
             });
-            ArrayList chips = new ArrayList(e_2.k0(sizes));
+            ArrayList chips = new ArrayList(CollectionsKt.collectionSizeOrDefault(sizes, 10));
 
             for (c_2 size : (Iterable<c_2>) sizes) {
                 TextView chip = new TextView(this);
