@@ -16,6 +16,7 @@ import app.gallery.AlbumImageAdapter;
 import app.gallery.ExpandableAlbum;
 import app.gallery.ImageSelectionAdapter;
 
+import com.android.installreferrer.api.ReferrerDetails;
 import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 import com.talrator.hritik.shotcom.ui.activities.ConfirmationActivity;
 
@@ -63,14 +64,14 @@ public final class AnalyticsLambda extends Lambda implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
                 // Copies the install-referrer values under camelCase keys. Keys missing from the
-                // source Bundle come through as null, 0 or false.
-                bundle.putString("installReferrer", ((Bundle) ((k8.c_2) obj).v).getString("install_referrer"));
-                bundle.putString("installVersion", ((Bundle) ((k8.c_2) obj).v).getString("install_version"));
-                bundle.putLong("installBeginTimestampSeconds", ((Bundle) ((k8.c_2) obj).v).getLong("install_begin_timestamp_seconds"));
-                bundle.putLong("referrerClickTimestampSeconds", ((Bundle) ((k8.c_2) obj).v).getLong("referrer_click_timestamp_seconds"));
-                bundle.putBoolean("googlePlayInstantParam", ((Bundle) ((k8.c_2) obj).v).getBoolean("google_play_instant"));
-                bundle.putLong("installBeginTimestampServerSeconds", ((Bundle) ((k8.c_2) obj).v).getLong("install_begin_timestamp_server_seconds"));
-                bundle.putLong("referrerClickTimestampServerSeconds", ((Bundle) ((k8.c_2) obj).v).getLong("referrer_click_timestamp_server_seconds"));
+                // details' Bundle come through as null, 0 or false.
+                bundle.putString("installReferrer", ((ReferrerDetails) obj).getInstallReferrer());
+                bundle.putString("installVersion", ((ReferrerDetails) obj).getInstallVersion());
+                bundle.putLong("installBeginTimestampSeconds", ((ReferrerDetails) obj).getInstallBeginTimestampSeconds());
+                bundle.putLong("referrerClickTimestampSeconds", ((ReferrerDetails) obj).getReferrerClickTimestampSeconds());
+                bundle.putBoolean("googlePlayInstantParam", ((ReferrerDetails) obj).getGooglePlayInstantParam());
+                bundle.putLong("installBeginTimestampServerSeconds", ((ReferrerDetails) obj).getInstallBeginTimestampServerSeconds());
+                bundle.putLong("referrerClickTimestampServerSeconds", ((ReferrerDetails) obj).getReferrerClickTimestampServerSeconds());
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");

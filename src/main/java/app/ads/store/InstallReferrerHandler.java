@@ -1,6 +1,7 @@
 package app.ads.store;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.ReferrerDetails;
 import com.talrator.hritik.shotcom.App;
 
 import app.shared.AppHelpers;
@@ -23,7 +24,7 @@ public final class InstallReferrerHandler {
             try {
                 // An exception here or in logging skips the preference write and endConnection(), and
                 // is dropped silently.
-                k8.c_2 referrerDetails = new k8.c_2(client.getInstallReferrer());
+                ReferrerDetails referrerDetails = client.getInstallReferrer();
                 App app = App.instance;
                 AppHelpers.getTracker().logEvent("install_referred_success", new AnalyticsLambda(2, referrerDetails));
                 AppHelpers.getPrefs().edit().putBoolean("isInstallReferred", true).apply();
