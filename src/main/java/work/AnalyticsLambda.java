@@ -20,6 +20,7 @@ import com.android.installreferrer.api.ReferrerDetails;
 import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 import com.talrator.hritik.shotcom.ui.activities.ConfirmationActivity;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -173,10 +174,10 @@ public final class AnalyticsLambda extends Lambda implements Function1 {
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
-                y8.c_2 sizeSuggestion = (y8.c_2) obj;
-                // u must be a String, and v any Number, reported truncated to int KB.
-                bundle.putString("ui_string", (String) sizeSuggestion.u);
-                bundle.putInt("size_kb", ((Number) sizeSuggestion.v).intValue());
+                Pair sizeSuggestion = (Pair) obj;
+                // first must be a String, and second any Number, reported truncated to int KB.
+                bundle.putString("ui_string", (String) sizeSuggestion.getFirst());
+                bundle.putInt("size_kb", ((Number) sizeSuggestion.getSecond()).intValue());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");

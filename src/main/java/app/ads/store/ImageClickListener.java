@@ -22,7 +22,6 @@ import com.talrator.hritik.shotcom.ui.activities.ComparisonActivity;
 import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 import com.talrator.hritik.shotcom.ui.activities.ConfirmationActivity;
 import app.compress.config.CompressionOptions;
-import core.ValuePair;
 import crash.CrashReporter;
 import events.CompressCallback;
 import app.compare.AlbumsFragment;
@@ -37,6 +36,7 @@ import util.AppUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class ImageClickListener implements View.OnClickListener {
         Object subject = this.subject;
         Object owner = this.owner;
         // Kinds 0 to 5 are handled explicitly. Any other value falls to the default branch, which
-        // expects a ConfirmationActivity and a ValuePair suggestion.
+        // expects a ConfirmationActivity and a Pair suggestion.
         switch (kind) {
             case 0:
                 AlbumViewHolder albumViewHolder = (AlbumViewHolder) owner;
@@ -407,7 +407,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 return;
             default:
                 ConfirmationActivity confirmationActivity2 = (ConfirmationActivity) owner;
-                ValuePair suggestion = (ValuePair) subject;
+                Pair suggestion = (Pair) subject;
                 Intrinsics.checkNotNullParameter(confirmationActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(suggestion, "$it");
                 App app3 = App.instance;
@@ -417,7 +417,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 if (activityConfirmationBinding10 != null) {
                     // Integer division: a value of 750 with a divisor of 100 sets progress 7. A
                     // divisor of 0 throws ArithmeticException.
-                    activityConfirmationBinding10.sizeSlider.setProgress(((Number) suggestion.value).intValue() / confirmationActivity2.progressDivisor);
+                    activityConfirmationBinding10.sizeSlider.setProgress(((Number) suggestion.getSecond()).intValue() / confirmationActivity2.progressDivisor);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package com.talrator.hritik.shotcom.ui.activities;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,6 @@ import java.util.Iterator;
 
 
 
-import y8.c_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -432,12 +432,12 @@ public final class ConfirmationActivity extends AppCompatActivity {
             currentBinding.clearHeight.setOnClickListener(new ConfirmationClickListener(this, 4));
             // Target size suggestions. Each pair holds the label shown on the chip and the size in
             // kilobytes.
-            Iterable sizes = (Iterable) CollectionsKt.listOf(new c_2[]{
-                    new c_2("10kb", 10), new c_2("20kb", 20), new c_2("30kb", 30), new c_2("40kb", 40), new c_2("50kb", 50), new c_2("80kb", 80), new c_2("100kb", 100), new c_2("200kb", 200), new c_2("300kb", 300), new c_2("500kb", 500)
+            Iterable sizes = (Iterable) CollectionsKt.listOf(new Pair[]{
+                    new Pair("10kb", 10), new Pair("20kb", 20), new Pair("30kb", 30), new Pair("40kb", 40), new Pair("50kb", 50), new Pair("80kb", 80), new Pair("100kb", 100), new Pair("200kb", 200), new Pair("300kb", 300), new Pair("500kb", 500)
             });
             ArrayList chips = new ArrayList(CollectionsKt.collectionSizeOrDefault(sizes, 10));
 
-            for (c_2 size : (Iterable<c_2>) sizes) {
+            for (Pair size : (Iterable<Pair>) sizes) {
                 TextView chip = new TextView(this);
                 // -2 is WRAP_CONTENT for both width and height. The margins are set on the same
                 // params object after it is attached, so they still apply.
@@ -447,7 +447,7 @@ public final class ConfirmationActivity extends AppCompatActivity {
                 layoutParams.setMargins(0, 20, 20, 0);
                 chip.setPadding(26, 16, 26, 16);
                 chip.setOnClickListener(new ImageClickListener(this, 6, size));
-                chip.setText((CharSequence) size.u);
+                chip.setText((CharSequence) size.getFirst());
                 chip.setBackgroundResource(R.drawable.bg_chip);
                 // Unit 2 is scaled pixels, so the chip text follows the user's font size setting.
                 chip.setTextSize(2, 14.0F);
