@@ -1,4 +1,5 @@
-// The app's content-Uri test as a Kotlin extension; same rule as o9.d_2.c0.
+// The app's content-Uri test: saved outputs are MediaStore "content://" Uris from API 29, plain file
+// paths below it.
 package text
 
-fun String.isUriString(): Boolean = o9.d_2.c0(this)
+fun String?.isUriString(): Boolean = this != null && startsWith("content://")

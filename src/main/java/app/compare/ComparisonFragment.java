@@ -24,6 +24,7 @@ import com.bumptech.glide.RequestManager;
 import java.io.File;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import text.UriStringsKt;
 
 public final class ComparisonFragment extends Fragment {
     public static final int $stable = 0;
@@ -144,7 +145,7 @@ public final class ComparisonFragment extends Fragment {
     }
 
     /**
-     * A path that o9.d_2.c0 accepts is parsed as a Uri, otherwise it is kept as a path string; the
+     * A path that isUriString accepts is parsed as a Uri, otherwise it is kept as a path string; the
      * same object is used for both the size lookup and the image load.
      */
     @Override
@@ -156,7 +157,7 @@ public final class ComparisonFragment extends Fragment {
             throw null;
         }
         Comparable comparable;
-        if (o9.d_2.c0(str)) {
+        if (UriStringsKt.isUriString(str)) {
             String str3 = this.original;
             if (str3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("original");
@@ -176,7 +177,7 @@ public final class ComparisonFragment extends Fragment {
             throw null;
         }
         Comparable comparable2;
-        if (o9.d_2.c0(str2)) {
+        if (UriStringsKt.isUriString(str2)) {
             String str4 = this.compressed;
             if (str4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("compressed");

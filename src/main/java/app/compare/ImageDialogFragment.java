@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import kotlin.jvm.internal.Intrinsics;
+import text.UriStringsKt;
 
 public final class ImageDialogFragment extends DialogFragment {
     /**
@@ -83,8 +84,8 @@ public final class ImageDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("globalUri");
             throw null;
         }
-        // For strings that o9.d_2.c0 accepts, a Uri load is started first.
-        if (o9.d_2.c0(str)) {
+        // For strings that isUriString accepts, a Uri load is started first.
+        if (UriStringsKt.isUriString(str)) {
             RequestManager requestManager = Glide.with(view);
             String str2 = globalUri;
             if (str2 == null) {

@@ -18,8 +18,8 @@ import app.ads.store.ScheduledImageAdapter;
 import app.ads.store.SelectionLogger;
 import app.shared.AppHelpers;
 
-import o9.d_2;
 import kotlin.jvm.internal.Intrinsics;
+import text.UriStringsKt;
 
 /**
  * Click handler for CompressionActivity. Action 0 shares every ScheduledImage whose status is 3,
@@ -65,9 +65,9 @@ public final class CompressionClickListener implements View.OnClickListener {
                     if (scheduledImage.status == 3) {
                         String str = scheduledImage.compressedUriString;
                         Intrinsics.checkNotNull(str);
-                        // d_2.c0 decides whether the output path is parsed as a URI or passed to
+                        // isUriString decides whether the output path is parsed as a URI or passed to
                         // FileProvider as a file.
-                        arrayList.add(d_2.c0(str) ? Uri.parse(scheduledImage.compressedUriString) : FileProvider.getUriForFile(activity, "com.talrator.hritik.shotcom.provider", new File(str)));
+                        arrayList.add(UriStringsKt.isUriString(str) ? Uri.parse(scheduledImage.compressedUriString) : FileProvider.getUriForFile(activity, "com.talrator.hritik.shotcom.provider", new File(str)));
                     }
                 }
                 // If no item has status 3, the chooser still opens, with an empty stream list.

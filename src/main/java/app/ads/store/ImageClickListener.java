@@ -30,7 +30,6 @@ import app.compare.ImageDialogFragment;
 import app.compare.ImagesCallback;
 import app.gallery.AlbumImageAdapter;
 import app.gallery.ImageViewHolder;
-import strings.StringHelpers;
 import util.AppUtils;
 
 import java.io.File;
@@ -39,6 +38,8 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import text.UriStringsKt;
 
 /**
  * One click listener shared by several screens. The kind value picks the branch in onClick and
@@ -121,7 +122,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 // A string that already looks like a URI is used as is. Anything else is treated
                 // as a file path and wrapped with FileProvider, so the receiving app gets a
                 // content URI instead of a raw path.
-                Uri shareUri = StringHelpers.isUriString(str) ? Uri.parse(scheduledImage2.compressedUriString) : FileProvider.getUriForFile(albumViewHolder2.itemView.getContext(), "com.talrator.hritik.shotcom.provider", new File(scheduledImage2.compressedUriString));
+                Uri shareUri = UriStringsKt.isUriString(str) ? Uri.parse(scheduledImage2.compressedUriString) : FileProvider.getUriForFile(albumViewHolder2.itemView.getContext(), "com.talrator.hritik.shotcom.provider", new File(scheduledImage2.compressedUriString));
                 intent2.putExtra("android.intent.extra.STREAM", shareUri);
                 albumViewHolder2.itemView.getContext().startActivity(intent2);
                 return;
@@ -296,7 +297,7 @@ public final class ImageClickListener implements View.OnClickListener {
                                     }
                                     Editable text = activityConfirmationBinding6.widthInput.getText();
                                     // Null editable text is treated the same as an empty field.
-                                    String widthText = text != null ? StringHelpers.trim(text.toString()).toString() : null;
+                                    String widthText = text != null ? StringsKt.trim(text.toString()).toString() : null;
                                     if (widthText == null) {
                                         widthText = "";
                                     }
@@ -306,7 +307,7 @@ public final class ImageClickListener implements View.OnClickListener {
                                         throw null;
                                     }
                                     Editable text2 = activityConfirmationBinding7.heightInput.getText();
-                                    String trimmedHeight = text2 != null ? StringHelpers.trim(text2.toString()).toString() : null;
+                                    String trimmedHeight = text2 != null ? StringsKt.trim(text2.toString()).toString() : null;
                                     String heightText = trimmedHeight != null ? trimmedHeight : "";
                                     Integer width;
                                     Integer height;
