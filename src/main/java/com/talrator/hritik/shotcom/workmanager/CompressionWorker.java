@@ -3,12 +3,12 @@ package com.talrator.hritik.shotcom.workmanager;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import kotlin.coroutines.Continuation;
 
-import work.ImageCompressor;
 import work.SuccessResult;
 
 public final class CompressionWorker extends CoroutineWorker {
@@ -28,7 +28,7 @@ public final class CompressionWorker extends CoroutineWorker {
         if (uris instanceof String[]) {
             String[] uriStrings = (String[]) uris;
         }
-        // Always returns a success Result holding ImageCompressor.EMPTY.
-        return ListenableWorker.Result.success(ImageCompressor.EMPTY);
+        // Always returns a success Result holding empty Data.
+        return ListenableWorker.Result.success(Data.EMPTY);
     }
 }

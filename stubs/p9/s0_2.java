@@ -1,3 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job as the decompiled WorkManager code names it: E =
+// invokeOnCompletion. Compile-only.
 package p9;
 
 import kotlin.Unit;
@@ -6,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines.Job as the decompiled WorkManager code names it: E = invokeOnCompletion. */
 public interface s0_2 extends Job {
     default DisposableHandle E(boolean onCancelling, boolean invokeImmediately,
             Function1<? super Throwable, Unit> handler) {

@@ -1,10 +1,11 @@
+// Stand-in for Guava's ListenableFuture as the decompiled WorkManager code (work.ResolvableWorkFuture)
+// names it: a = addListener. Compile-only.
 package e7;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-/** Guava's ListenableFuture as the decompiled WorkManager code names it: a = addListener. */
 public interface a_2 extends ListenableFuture<Object> {
     void a(Runnable runnable, Executor executor);
 

@@ -1,3 +1,6 @@
+// Stand-in for WorkManager's SettableFuture as the decompiled code (work.ResolvableWorkFuture) uses
+// it: a = addListener, j = setException, u holds an a_2 once the future was cancelled. get() passes
+// on ExecutionException unchanged. Compile-only.
 package m2;
 
 import androidx.work.impl.utils.futures.SettableFuture;
@@ -7,10 +10,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-/**
- * WorkManager's SettableFuture as the decompiled code uses it: a = addListener, j = setException,
- * u holds an a_2 once the future was cancelled. get() passes on ExecutionException unchanged.
- */
 public final class j_2 {
     private final SettableFuture<Object> future = SettableFuture.create();
     public volatile Object u;
