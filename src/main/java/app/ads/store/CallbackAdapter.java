@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * mode picks a branch, yet in a() modes 1, 2, 3, 5, 6 and any other value, 4 included, all forward
+ * mode picks a branch, yet in onChanged() modes 1, 2, 3, 5, 6 and any other value, 4 included, all forward
  * obj unchanged to callback.
  */
-public class CallbackAdapter implements OnSuccessListener, Observer {
+public final class CallbackAdapter implements OnSuccessListener, Observer {
     public final int mode;
     public final Function1 callback;
 
@@ -68,7 +68,7 @@ public class CallbackAdapter implements OnSuccessListener, Observer {
 
     @Override
     public final void onSuccess(Object obj) {
-        // Same as a(): mode 0 and every other mode pass obj straight to callback.
+        // Same as onChanged(): mode 0 and every other mode pass obj straight to callback.
         int mode = this.mode;
         Function1 callback = this.callback;
         switch (mode) {
