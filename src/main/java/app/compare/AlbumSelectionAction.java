@@ -103,7 +103,7 @@ public final class AlbumSelectionAction extends SuspendLambda implements Functio
                 }
             }
         } else if (Intrinsics.areEqual(albumSelection, Idle.INSTANCE)) {
-            // Idle is matched by equality with the singleton, and all it does is call d() on the
+            // Idle is matched by equality with the singleton, and all it does is refresh the whole
             // adapter.
             AlbumAdapter albumAdapter2 = this.this$0.adapter;
             if (albumAdapter2 == null) {
