@@ -2,6 +2,7 @@ package app.compress.job;
 
 import requests.RequestQueue;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.TaskContext;
@@ -19,7 +20,6 @@ import app.ads.store.ScheduledImage;
 import channels.ElementQueue;
 import channels.Markers;
 
-import core.KotlinUnit;
 import core.SizeSuggestion;
 
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
@@ -66,7 +66,7 @@ public final class CompressionEventLogger extends BaseLambda implements UnaryFun
 
     @Override
     public final Object invoke(Object object) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Every variant except 0 casts the argument to Throwable, so any other type fails here.
         switch (this.variant) {
             default: {

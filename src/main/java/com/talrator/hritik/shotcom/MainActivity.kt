@@ -39,7 +39,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.ui.ActivityMainBinding
-import home.GalleryViewModel
+import app.ads.store.GalleryViewModel
 import app.ads.store.ActivityCallback
 import app.ads.store.AnalyticsBundleFunction
 import app.ads.store.CallbackAdapter

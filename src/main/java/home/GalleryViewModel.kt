@@ -1,4 +1,0 @@
-package home
-
-/** MainActivity's name for the gallery view model. */
-typealias GalleryViewModel = app.ads.store.GalleryViewModel
