@@ -21,8 +21,8 @@ import com.talrator.hritik.shotcom.ui.activities.CompressionActivity;
 import com.talrator.hritik.shotcom.ui.activities.ConfirmationActivity;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;

@@ -33,9 +33,9 @@ import app.gallery.ImageItem;
 import app.shared.AppHelpers;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu and activity-result handler for CompressionActivity. Both work only on the adapter's

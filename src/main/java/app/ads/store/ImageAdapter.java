@@ -16,8 +16,8 @@ import com.talrator.hritik.shotcom.SquareCardView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * items holds ScheduledImage rows. selected maps a row's uriString to Boolean, and rows with no
